@@ -1,0 +1,27 @@
+package com.telnono.politie.data.logs
+
+import com.google.android.gms.tasks.OnCompleteListener
+import com.google.android.gms.tasks.Task
+import com.telnono.politie.model.WebSocketMessageReceived
+import com.telnono.politie.utils.Logger
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlin.jvm.internal.Ref
+
+class MessageReceivedWriteListener<TResult>(
+    private val counter: Ref.IntRef,
+    private val onComplete: () -> Unit,
+) : OnCompleteListener<TResult> {
+
+    /**
+     * Fires on success and on failure alike; the logged count is what the batch queued, so it can
+     * exceed what was written.
+     */
+    override fun onComplete(task: Task<TResult>) {
+        Logger.d("loaded ${counter.element} of ${WebSocketMessageReceived::class.simpleName}")
+        CoroutineScope(Dispatchers.IO).launch {
+            onComplete()
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package com.telnono.politie.data.logs
+
+import com.google.firebase.firestore.WriteBatch
+import com.google.firebase.firestore.ktx.firestore
+import com.google.firebase.ktx.Firebase
+import kotlin.jvm.internal.Ref
+
+class WebSocketBatchWriter(
+    private val rows: List<Any>,
+    private val documentPath: String,
+    private val replacementFor: ((Any) -> String?)?,
+    private val documentIdOf: (Any?) -> String,
+    private val counter: Ref.IntRef
+) : WriteBatch.Function {
+    override fun apply(batch: WriteBatch) {
+        // Chunks of 500 only group the loop; every row is still set on the same batch passed in.
+        rows.chunked(500).forEach { chunk ->
+            chunk.forEach { row ->
+                var parsedDocumentPath = documentPath
+                // Placeholders of the form "#?...;" are filled with the row's value
+                val matchPathVariable = "#\\?.*?;".toRegex()
+                // Every placeholder gets the row's one value, and a null function or null value
+                // removes them. For example, "logs/#?id;/x" with "abc" gives "logs/abc/x".
+                parsedDocumentPath = parsedDocumentPath.replace(matchPathVariable, replacementFor?.invoke(row) ?: "")
+                val collection = Firebase.firestore.collection(parsedDocumentPath)
+                val document = collection.document(documentIdOf(row))
+                batch.set(document, row)
+                // Counts rows set on the batch, not rows committed.
+                counter.element++
+            }
+        }
+    }
+}

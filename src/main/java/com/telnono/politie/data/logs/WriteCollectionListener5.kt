@@ -1,0 +1,23 @@
+package com.telnono.politie.data.logs
+
+import com.google.android.gms.tasks.OnCompleteListener
+import com.google.android.gms.tasks.Task
+import com.telnono.politie.model.UserSessionBattery
+import com.telnono.politie.utils.Logger
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlin.jvm.internal.Ref
+
+class WriteCollectionListener5<TResult>(private val loaded: Ref.IntRef, private val callback: () -> Unit) : OnCompleteListener<TResult> {
+    /**
+     * Called on success and failure alike, so the logged count is rows queued, not rows stored.
+     */
+    override fun onComplete(it: Task<TResult>) {
+        Logger.d("loaded ${loaded.element} of ${UserSessionBattery::class.simpleName}")
+        // A fresh scope, so nothing cancels the callback.
+        CoroutineScope(Dispatchers.IO).launch {
+            callback()
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package com.telnono.politie.di.scopes
+
+import javax.inject.Scope
+import kotlin.annotation.AnnotationRetention
+
+/**
+ * A scoping annotation to permit objects whose lifetime should
+ * conform to the life of the Fragment to be memorized in the
+ * appropriate component.
+ */
+@Scope
+@Retention(AnnotationRetention.RUNTIME)
+annotation class PerFragment

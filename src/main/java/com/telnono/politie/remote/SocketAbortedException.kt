@@ -1,0 +1,3 @@
+package com.telnono.politie.remote
+
+class SocketAbortedException : Exception()

@@ -1,0 +1,5 @@
+package com.telnono.politie.remote.model
+
+data class GenerateVerificationCodeResponse(
+    val message: String
+)

@@ -1,0 +1,38 @@
+package com.telnono.politie.ui.common.extensions
+
+import android.content.Context
+import android.view.View
+import android.view.accessibility.AccessibilityEvent
+import android.view.accessibility.AccessibilityManager
+import android.widget.TextView
+
+/**
+ * Makes a client trigger the accessibility feature for the current view.
+ * @param contentDescription text to be triggered.
+ * @param eventType the event that will be triggered in the accessibility.
+ */
+fun View.triggerAccessibility(
+    contentDescription: String? = null,
+    eventType: Int = AccessibilityEvent.TYPE_VIEW_FOCUSED
+) {
+    val accessibilityManager =
+        context.getSystemService(Context.ACCESSIBILITY_SERVICE) as AccessibilityManager
+    val event = AccessibilityEvent.obtain()
+    event.eventType = eventType
+    event.className = javaClass.name
+    event.packageName = context.packageName
+    // A null description adds no text, so the event carries only its type, class name, package and
+    // source.
+    contentDescription?.let { event.text.add(it) }
+    // Setting the source ties the event to this view instead of to a window or to nothing.
+    event.source = this
+    accessibilityManager.sendAccessibilityEvent(event)
+}
+
+/**
+ * Makes a client trigger the accessibility feature for the current view.
+ * @param eventType the event that will be triggered in the accessibility.
+ */
+fun TextView.triggerAccessibility(
+    eventType: Int = AccessibilityEvent.TYPE_VIEW_FOCUSED
+) = triggerAccessibility(text.toString(), eventType)
