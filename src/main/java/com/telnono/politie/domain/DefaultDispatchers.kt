@@ -8,9 +8,9 @@ import kotlinx.coroutines.Dispatchers
  * Maps each DispatcherProvider slot to the matching standard kotlinx.coroutines dispatcher.
  */
 class DefaultDispatchers : DispatcherProvider {
-    override fun getDefault(): CoroutineDispatcher = Dispatchers.Default
+    override val default: CoroutineDispatcher = Dispatchers.Default
 
-    override fun getIo(): CoroutineDispatcher = Dispatchers.IO
+    override val io: CoroutineDispatcher = Dispatchers.IO
 
-    override fun getMain(): CoroutineDispatcher = Dispatchers.Main
+    override val main: CoroutineDispatcher = Dispatchers.Main
 }

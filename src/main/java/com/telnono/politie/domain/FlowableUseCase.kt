@@ -11,7 +11,7 @@ import io.reactivex.rxjava3.subscribers.ResourceSubscriber
 /**
  * Abstract class for a use case executed as a [Flowable].
  */
-abstract class FlowableUseCase<T, in Params> protected constructor(
+abstract class FlowableUseCase<T : Any, in Params> protected constructor(
     private val threadExecutor: ThreadExecutor,
     private val postExecutionThread: PostExecutionThread
 ) {

@@ -23,7 +23,7 @@ import retrofit2.HttpException
 /**
  * Abstract class for a use case executed as a [Single] with an App Check token.
  */
-abstract class SingleUseCase<T, in Params>(
+abstract class SingleUseCase<T : Any, in Params>(
     private val threadExecutor: ThreadExecutor,
     private val postExecutionThread: PostExecutionThread,
     private val authInterceptor: AuthInterceptor,
