@@ -85,7 +85,7 @@ class PolitieApplication : Application(), HasAndroidInjector {
             policeSharedPreferences.appId = Settings.Secure.getString(contentResolver, "android_id")
         }
         if (policeSharedPreferences.appSessionId == null) {
-            policeSharedPreferences.isCleanStart = true
+            policeSharedPreferences.setIsCleanStart(true)
         }
         initWorkManager()
 

@@ -20,7 +20,7 @@ class FcmService : FirebaseMessagingService() {
 
     override fun onNewToken(token: String) {
         Logger.w("New token received")
-        sharedPreferences.setFcmToken(token)
+        sharedPreferences.fcmToken = token
     }
 
 }

@@ -248,12 +248,12 @@ class LocationUpdatesService : Service() {
         val hasAppSessionId = sharedPreferences.appSessionId != null
         // An existing chat or session goes straight to location updates. Only a fresh session
         // fetches the FCM token and sends the initial data first.
-        if (sharedPreferences.isChatActive || hasAppSessionId) {
+        if (sharedPreferences.getIsChatActive() || hasAppSessionId) {
             requestLocationUpdates2(isLocationEnabled)
         } else {
             // The start time is stored only for a fresh session. Later restarts reuse it, so the
             // ten-minute limit counts from the first start.
-            sharedPreferences.timeLocationUpdateServiceStarted = System.currentTimeMillis()
+            sharedPreferences.setTimeLocationUpdateServiceStarted(System.currentTimeMillis())
             FirebaseMessaging.getInstance().token
                 .addOnCompleteListener { task ->
                     onTokenObtained(app, service, lastKnownLocation, isLocationEnabled, task)
@@ -261,7 +261,7 @@ class LocationUpdatesService : Service() {
                 .addOnFailureListener { e -> onTokenFailure(app, e) }
         }
         // Stored here so requireEmergencyService succeeds when location callbacks arrive.
-        sharedPreferences.emergencyService = service
+        sharedPreferences.setEmergencyService(service)
         isServiceActive = true
 
         // The service runs for at most ten minutes after it was first started
@@ -269,7 +269,7 @@ class LocationUpdatesService : Service() {
             600000 -
                 (
                     Calendar.getInstance().timeInMillis -
-                        sharedPreferences.timeLocationUpdateServiceStarted
+                        sharedPreferences.getTimeLocationUpdateServiceStarted()
                     )
         // For example, a restart 4 minutes after the first start gives 600000 - 240000 = 360000 ms
         // until timeout. A negative value means the limit has already passed.
@@ -294,7 +294,7 @@ class LocationUpdatesService : Service() {
             val token = task.result
             app.apply {
                 sharedPreferences.fcmToken = token
-                sharedPreferences.firebaseTokenTimeStamp = Instant.now().millis
+                sharedPreferences.setFirebaseTokenTimeStamp(Instant.now().millis)
                 // The location fields are null when the start intent carried no last known
                 // location.
                 val batteryLevel =
@@ -367,7 +367,7 @@ class LocationUpdatesService : Service() {
         val preferredLanguage = sharedPreferences.selectedChatLanguage
         val userFirstName = sharedPreferences.personalInformationFirstName
         val userLastName = sharedPreferences.personalInformationLastName
-        val userCountry = sharedPreferences.country
+        val userCountry = sharedPreferences.getCountry()
         val userPhoneNumber = sharedPreferences.phoneNumber
         val userSpecificImpediment = sharedPreferences.personalInfoImpedimentSpecific
 
@@ -395,7 +395,7 @@ class LocationUpdatesService : Service() {
         val emergencyServiceString = emergencyService.service.capitalize(Locale.ROOT)
         val callButtonTimeStamp = sharedPreferences.callButtonPressedTimeStamp
         val currentTimeInDeviceTimeZone = Instant.now().millis
-        val firebaseTokenTimeStamp = sharedPreferences.firebaseTokenTimeStamp
+        val firebaseTokenTimeStamp = sharedPreferences.getFirebaseTokenTimeStamp()
         val silentCall = sharedPreferences.silentCall
         val emergency = Emergency(
             2,

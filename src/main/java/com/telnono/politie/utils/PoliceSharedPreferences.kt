@@ -85,11 +85,11 @@ class PoliceSharedPreferences(
     )
 
     //*** IMPEDIMENT ***
-    fun getPersonalInformationImpediment(): Boolean {
+    val personalInformationImpediment: Boolean get() {
         return sharedPreferences.getBoolean(SHARED_PREF_PERSONAL_INFORMATION_IMPEDIMENT, false)
     }
 
-    fun getPersonalInfoImpedimentSpecific(): String? {
+    val personalInfoImpedimentSpecific: String? get() {
         return sharedPreferences.getString(SHARED_PREF_PERSONAL_INFORMATION_IMPEDIMENT_SPECIFIC, null)
     }
 
@@ -108,19 +108,19 @@ class PoliceSharedPreferences(
         return if (country != null) gson.fromJson(country, Country::class.java) else null
     }
 
-    fun getEmergencyService(): EmergencyService? {
+    val emergencyService: EmergencyService? get() {
         val emergencyService = sharedPreferences.getString(SHARED_PREF_EMERGENCY_SERVICE, null)
         // Stored as EmergencyService.service by setEmergencyService and converted back through
         // toService.
         return if (emergencyService != null) EmergencyService.toService(emergencyService) else null
     }
 
-    fun getPhoneNumber(): String? {
+    val phoneNumber: String? get() {
         // Unlike the other string getters, an unset number returns "" rather than null.
         return sharedPreferences.getString(SHARED_PREF_PHONE_NUMBER, "")
     }
 
-    fun getPhoneNumberBeingVerified(): String? {
+    val phoneNumberBeingVerified: String? get() {
         return sharedPreferences.getString(SHARED_PREF_PHONE_NUMBER_BEING_VERIFIED, null)
     }
 

@@ -22,7 +22,7 @@ data class ClientInfoEntity(
          * number "612345678" give cli "+31612345678".
          */
         fun fromPreferences(sharedPreferences: PoliceSharedPreferences): String {
-            val country = sharedPreferences.country ?: DEFAULT_COUNTRY
+            val country = sharedPreferences.getCountry() ?: DEFAULT_COUNTRY
             val phoneNumber = sharedPreferences.phoneNumber.toString()
             val emergencyService = sharedPreferences.emergencyService?.service.toString()
             val isGoogleTranslationActive = sharedPreferences.googleTranslation.isActive()

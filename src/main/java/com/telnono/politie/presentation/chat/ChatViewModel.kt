@@ -97,7 +97,7 @@ class ChatViewModel @AssistedInject constructor(
         val connectedToInternet = netManager.isConnectedToInternet()
         val chatState = savedStateHandle.get<ChatViewState>(SAVED_CHAT_VIEW_STATE)
             ?: ChatViewState(
-                chatVisible = sharedPreferences.isChatActive && sharedPreferences.getAppSessionId() != null,
+                chatVisible = sharedPreferences.getIsChatActive() && sharedPreferences.appSessionId != null,
                 meldkamerConnected = connectedToInternet
             )
 
@@ -105,11 +105,11 @@ class ChatViewModel @AssistedInject constructor(
         messagesState.addAll(state.value!!.messages)
         // The connection state is set here only when offline or when the chat is inactive.
         // Otherwise it stays unset until socket callbacks report.
-        if (connectedToInternet.not() || sharedPreferences.isChatActive.not()) {
+        if (connectedToInternet.not() || sharedPreferences.getIsChatActive().not()) {
             connectionState.value =
                 if (connectedToInternet) ConnectionState.NETWORK_CONNECTION else ConnectionState.NO_NETWORK
         }
-        if (sharedPreferences.getPollingMode()) {
+        if (sharedPreferences.pollingMode) {
             subscribeToSocketEvents()
         }
     }
@@ -378,8 +378,8 @@ class ChatViewModel @AssistedInject constructor(
     private fun handleMeldkamerConnected(message: ReceivedChatMessageEntity) {
         insert(
             WebSocketMessageReceived(
-                appId = sharedPreferences.getAppId() ?: "",
-                appSessionId = sharedPreferences.getAppSessionId() ?: "",
+                appId = sharedPreferences.appId ?: "",
+                appSessionId = sharedPreferences.appSessionId ?: "",
                 timestamp = getTimestampSecsFromTimeDiff(sharedPreferences.timeDifference),
                 messageType = getLogsMessageType(message),
                 stale = message.stale
@@ -392,7 +392,7 @@ class ChatViewModel @AssistedInject constructor(
         if (message.stale) return
 
         sendClientInfo()
-        if (sharedPreferences.isChatActive) {
+        if (sharedPreferences.getIsChatActive()) {
             state.value = state.value!!.copy(messages = messagesState, isSendEnabled = true)
         }
     }
@@ -400,8 +400,8 @@ class ChatViewModel @AssistedInject constructor(
     private fun handleMeldkamerDisconnectedEvent(message: ReceivedChatMessageEntity) {
         insert(
             WebSocketMessageReceived(
-                appId = sharedPreferences.getAppId() ?: "",
-                appSessionId = sharedPreferences.getAppSessionId() ?: "",
+                appId = sharedPreferences.appId ?: "",
+                appSessionId = sharedPreferences.appSessionId ?: "",
                 timestamp = getTimestampSecsFromTimeDiff(sharedPreferences.timeDifference),
                 messageType = getLogsMessageType(message),
                 stale = message.stale
@@ -410,7 +410,7 @@ class ChatViewModel @AssistedInject constructor(
             viewModelScope = viewModelScope
         )
 
-        if (message.stale.not() && sharedPreferences.isChatActive) {
+        if (message.stale.not() && sharedPreferences.getIsChatActive()) {
             state.value = state.value!!.copy(messages = messagesState, isSendEnabled = false)
         }
     }
@@ -423,8 +423,8 @@ class ChatViewModel @AssistedInject constructor(
     private fun handleStartChatEvent(message: ReceivedChatMessageEntity) {
         insert(
             WebSocketMessageReceived(
-                appId = sharedPreferences.getAppId() ?: "",
-                appSessionId = sharedPreferences.getAppSessionId() ?: "",
+                appId = sharedPreferences.appId ?: "",
+                appSessionId = sharedPreferences.appSessionId ?: "",
                 timestamp = getTimestampSecsFromTimeDiff(sharedPreferences.timeDifference),
                 messageType = getLogsMessageType(message),
                 stale = message.stale
@@ -477,8 +477,8 @@ class ChatViewModel @AssistedInject constructor(
     private fun handleStopChatEvent(message: ReceivedChatMessageEntity) {
         insert(
             WebSocketMessageReceived(
-                appId = sharedPreferences.getAppId() ?: "",
-                appSessionId = sharedPreferences.getAppSessionId() ?: "",
+                appId = sharedPreferences.appId ?: "",
+                appSessionId = sharedPreferences.appSessionId ?: "",
                 timestamp = getTimestampSecsFromTimeDiff(sharedPreferences.timeDifference),
                 messageType = getLogsMessageType(message),
                 stale = message.stale
@@ -507,8 +507,8 @@ class ChatViewModel @AssistedInject constructor(
     private fun handleTerminateChatEvent(message: ReceivedChatMessageEntity) {
         insert(
             WebSocketMessageReceived(
-                appId = sharedPreferences.getAppId() ?: "",
-                appSessionId = sharedPreferences.getAppSessionId() ?: "",
+                appId = sharedPreferences.appId ?: "",
+                appSessionId = sharedPreferences.appSessionId ?: "",
                 timestamp = getTimestampSecsFromTimeDiff(sharedPreferences.timeDifference),
                 messageType = getLogsMessageType(message),
                 stale = message.stale
@@ -527,8 +527,8 @@ class ChatViewModel @AssistedInject constructor(
     private fun handleTransferChatEvent(message: ReceivedChatMessageEntity) {
         insert(
             WebSocketMessageReceived(
-                appId = sharedPreferences.getAppId() ?: "",
-                appSessionId = sharedPreferences.getAppSessionId() ?: "",
+                appId = sharedPreferences.appId ?: "",
+                appSessionId = sharedPreferences.appSessionId ?: "",
                 timestamp = getTimestampSecsFromTimeDiff(sharedPreferences.timeDifference),
                 messageType = getLogsMessageType(message),
                 stale = message.stale
@@ -669,10 +669,10 @@ class ChatViewModel @AssistedInject constructor(
         endChatHandler.removeCallbacksAndMessages(null)
         endChatHandler.postDelayed({
             sharedPreferences.setHasCalledEmergencyService(false)
-            sharedPreferences.setPollingMode(false)
-            sharedPreferences.setShouldRunPollCheck(false)
+            sharedPreferences.pollingMode = false
+            sharedPreferences.shouldRunPollCheck = false
             terminateChatState()
-            sharedPreferences.setAppSessionId(null)
+            sharedPreferences.appSessionId = null
             unsubscribeToSocketEvents()
         }, TimeUnit.HOURS.toMillis(2))
     }
@@ -780,7 +780,7 @@ class ChatViewModel @AssistedInject constructor(
         // CONNECTING is shown only once per failure streak, and the 2 h countdown starts only if
         // none is pending.
         connectionState.value?.let { currentState ->
-            if (sharedPreferences.hasCalledEmergencyService() || sharedPreferences.getAppSessionId() != null) {
+            if (sharedPreferences.hasCalledEmergencyService() || sharedPreferences.appSessionId != null) {
                 if (currentState != ConnectionState.CONNECTING && ignoreConnectivityStateChangeEvents.not()) {
                     connectionState.value = ConnectionState.CONNECTING
                     state.value =
@@ -868,8 +868,8 @@ class ChatViewModel @AssistedInject constructor(
                 try {
                     insert(
                         WebSocketStartPolling(
-                            appId = sharedPreferences.getAppId() ?: "",
-                            appSessionId = sharedPreferences.getAppSessionId() ?: "",
+                            appId = sharedPreferences.appId ?: "",
+                            appSessionId = sharedPreferences.appSessionId ?: "",
                             timestamp = getTimestampSecsFromTimeDiff(sharedPreferences.timeDifference),
                             methodName = method
                         ),
@@ -901,8 +901,8 @@ class ChatViewModel @AssistedInject constructor(
             try {
                 insert(
                     WebSocketStopPolling(
-                        appId = sharedPreferences.getAppId() ?: "",
-                        appSessionId = sharedPreferences.getAppSessionId() ?: "",
+                        appId = sharedPreferences.appId ?: "",
+                        appSessionId = sharedPreferences.appSessionId ?: "",
                         timestamp = getTimestampSecsFromTimeDiff(sharedPreferences.timeDifference),
                         methodName = method
                     ),

@@ -31,7 +31,7 @@ class CommunicationViewModel @Inject constructor(
      * Read once at construction, so a later change to the onboarding flag is not seen by
      * sendClientInfo.
      */
-    private val onBoardingDone = sharedPreferences.isOnBoardingDone
+    private val onBoardingDone = sharedPreferences.isOnBoardingDone()
 
     private fun sendClientInfo() {
         if (onBoardingDone
@@ -48,7 +48,7 @@ class CommunicationViewModel @Inject constructor(
     fun setCommunicationImpediment(impediment: String) {
         // Stored before sending because sendClientMessage is handed sharedPreferences and builds
         // its data from there.
-        sharedPreferences.personalInfoImpedimentSpecific = impediment
+        sharedPreferences.setPersonalInfoImpedimentSpecific(impediment)
         sendClientInfo()
     }
 

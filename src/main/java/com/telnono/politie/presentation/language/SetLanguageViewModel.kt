@@ -78,7 +78,7 @@ class SetLanguageViewModel @Inject constructor(
         sharedPreferences.selectedChatLanguage = languageTag
         // Also sent when a connection exists without an active chat, unlike sendClientInfo, which
         // requires an active chat.
-        if (sharedPreferences.getIsChatActive() || sharedPreferences.chatHasConnection) sendLanguageMessage(languageTag)
+        if (sharedPreferences.getIsChatActive() || sharedPreferences.getChatHasConnection()) sendLanguageMessage(languageTag)
     }
 
     fun setGoogleTranslation(useTranslations: TranslationsOption) {

@@ -22,14 +22,14 @@ class SetPhoneNumberViewModel @AssistedInject constructor(
      * number is stored.
      */
     init {
-        val country = sharedPreferences.country
+        val country = sharedPreferences.getCountry()
         val phoneNumber = sharedPreferences.phoneNumber
         state.value = SetPhoneNumberViewState(
             country = Country("nl", "31", "Nederland"),
             isChatActive = sharedPreferences.getIsChatActive(),
             isOnBoardingDone = sharedPreferences.isOnBoardingDone(),
             currentVerifiedPhoneNumber = phoneNumber?.let { "+${country?.phoneCode}${it}" },
-            lastCodeGenerationTime = sharedPreferences.getVerificationCodeLastTimeGenerated())
+            lastCodeGenerationTime = sharedPreferences.verificationCodeLastTimeGenerated)
 
         // After onboarding, the stored country and number are loaded. Before it, the values kept
         // by saveState() are restored. Either number then goes through setPhoneNumber.
@@ -64,7 +64,7 @@ class SetPhoneNumberViewModel @AssistedInject constructor(
     fun setCountry(country: Country) {
         // Only a changed country is written to preferences and emitted.
         if (country != state.value!!.country) {
-            sharedPreferences.country = country
+            sharedPreferences.setCountry(country)
             state.value = state.value!!.copy(country = country)
         }
     }

@@ -351,9 +351,9 @@ class ChatFragment : Fragment() {
 
     private fun handleState(state: ChatViewState?) {
         state?.let {
-            policeSharedPreferences.chatActive = state.isChatActive
+            policeSharedPreferences.setChatActive(state.isChatActive)
             binding.sendButton.isEnabled = state.isSendEnabled
-            policeSharedPreferences.chatHasConnection = state.hasConnection
+            policeSharedPreferences.setChatHasConnection(state.hasConnection)
 
             // Each tracking method compares against its LiveData's previous value before
             // overwriting it. Analytics events therefore fire only on transitions, and a null

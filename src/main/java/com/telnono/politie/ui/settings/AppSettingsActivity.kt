@@ -59,7 +59,7 @@ class AppSettingsActivity(
     override fun initMenuItems(): List<MenuItem> {
         // Throws if the stored tag has no entry in nativeLanguageTranslations. Only the display
         // name "Nederlands" selects Dutch; any other language falls back to English.
-        val currentLanguage = nativeLanguageTranslations[policeSharedPreferences.appLanguageTag]!!
+        val currentLanguage = nativeLanguageTranslations[policeSharedPreferences.getAppLanguageTag()]!!
         selectedLanguageOption = if (currentLanguage == "Nederlands") AppLanguageOption.DUTCH() else AppLanguageOption.ENGLISH()
         return listOf(AppSettingsMenuItem.LANGUAGE(subtitle = currentLanguage))
     }

@@ -61,14 +61,14 @@ class SettingsMainMenuActivity : BaseActivity<ActivitySettingsMainBinding>(Activ
             findViewById<TextView>(R.id.currrentNetworkState).text =
                 getString(
                     R.string.settings_current_network_state,
-                    policeSharedPreferences.getNetworkConnection().toString(),
+                    policeSharedPreferences.networkConnection.toString(),
                     policeSharedPreferences.hasCalledEmergencyService().toString(),
                 )
         }
 
         // Only a positive timestamp is formatted, as day-month-year with 24-hour time in the
         // device time zone. Zero or a negative value is shown as the raw number, e.g. "0".
-        val lastPollTimestamp = policeSharedPreferences.getLastPollTimestamp().let {
+        val lastPollTimestamp = policeSharedPreferences.lastPollTimestamp.let {
             if (it > 0) {
                 val sdf = SimpleDateFormat("dd-MM-yyyy HH:mm:ss", Locale.FRANCE)
                 sdf.format(Date(it))
@@ -77,7 +77,7 @@ class SettingsMainMenuActivity : BaseActivity<ActivitySettingsMainBinding>(Activ
 
         findViewById<TextView>(R.id.appSessionPollOutput).also {
             it.text =
-                getString(R.string.settings_app_last_poll_time, lastPollTimestamp, policeSharedPreferences.getAppSessionId())
+                getString(R.string.settings_app_last_poll_time, lastPollTimestamp, policeSharedPreferences.appSessionId)
         }
     }
 
@@ -123,16 +123,16 @@ class SettingsMainMenuActivity : BaseActivity<ActivitySettingsMainBinding>(Activ
         setupToolbar(binding.toolbar)
 
         // The name call to action applies while it is unseen and the first or last name is still missing
-        val nameMissing = !policeSharedPreferences.getPersonalInformationCallToActionNameSeen() &&
-            (policeSharedPreferences.getPersonalInformationFirstName().isNullOrEmpty() ||
-                policeSharedPreferences.getPersonalInformationLastName().isNullOrEmpty())
+        val nameMissing = !policeSharedPreferences.personalInformationCallToActionNameSeen &&
+            (policeSharedPreferences.personalInformationFirstName.isNullOrEmpty() ||
+                policeSharedPreferences.personalInformationLastName.isNullOrEmpty())
         // The badge shows if the name prompt applies, or if the disability prompt is unseen and no
         // specific impediment is stored. For example, an unseen disability prompt with a null
         // impediment shows it even when both names are filled in.
         findViewById<MenuItemButton>(R.id.personal_information_menu_button)
             .showCallToAction(
                 nameMissing ||
-                    !(policeSharedPreferences.getPersonalInformationCallToActionDisabilitySeen() || policeSharedPreferences.getPersonalInfoImpedimentSpecific() != null),
+                    !(policeSharedPreferences.personalInformationCallToActionDisabilitySeen || policeSharedPreferences.personalInfoImpedimentSpecific != null),
             )
 
         setupClickListeners()

@@ -120,7 +120,7 @@ class CommunicationSettingsFragment: DaggerFragment() {
 
         // Marks the disability call to action as seen only when onboarding is done.
         if (!sharedPreferences.personalInformationCallToActionDisabilitySeen && isOnboarding)
-            sharedPreferences.setPersonalInformationCallToActionDisabilitySeen(true)
+            sharedPreferences.personalInformationCallToActionDisabilitySeen = true
     }
 
     private fun setupNextButton(view: View) {

@@ -111,7 +111,7 @@ class SetNameFragment : DaggerFragment() {
             // The call-to-action icons are seeded once: only after onboarding is done, and only on
             // the first state emission. The flag is then set, so later emissions leave the icons
             // to the focus listeners.
-            if (!policeSharedPreferences.personalInformationCallToActionNameSeen && policeSharedPreferences.isOnBoardingDone) {
+            if (!policeSharedPreferences.personalInformationCallToActionNameSeen && policeSharedPreferences.isOnBoardingDone()) {
                 updateIconVisibility()
                 policeSharedPreferences.personalInformationCallToActionNameSeen = true
             }
@@ -183,7 +183,7 @@ class SetNameFragment : DaggerFragment() {
         // This runs before the observer's first emission, which arrives once the view lifecycle is
         // started. So on the first visit after onboarding, the seen flag is still false here and
         // the focus listeners get installed.
-        if (!policeSharedPreferences.personalInformationCallToActionNameSeen && policeSharedPreferences.isOnBoardingDone) {
+        if (!policeSharedPreferences.personalInformationCallToActionNameSeen && policeSharedPreferences.isOnBoardingDone()) {
             setupFirstNameFocus()
             setupLastNameFocus()
         }
@@ -227,7 +227,7 @@ class SetNameFragment : DaggerFragment() {
                 }
 
                 // The flag is set before gotoNext() so the next step sees this one as done.
-                policeSharedPreferences.onboardingNameDone = true
+                policeSharedPreferences.setOnboardingNameDone(true)
                 (requireActivity() as OnBoardingActivity).gotoNext()
             } else {
                 when {

@@ -134,7 +134,7 @@ class VerifyPhoneNumberActivity : AppCompatActivity() {
     }
 
     private fun requestVerification(phoneNumber: String) {
-        sharedPreferences.phoneNumberBeingVerified = phoneNumber
+        sharedPreferences.setPhoneNumberBeingVerified(phoneNumber)
         viewModel.generate(phoneNumber)
     }
 
@@ -232,7 +232,7 @@ class VerifyPhoneNumberActivity : AppCompatActivity() {
     /**
      * Read once per activity instance, so later preference changes are not seen here.
      */
-    private val isOnboardingDone by lazy { sharedPreferences.isOnBoardingDone }
+    private val isOnboardingDone by lazy { sharedPreferences.isOnBoardingDone() }
 
     private fun announceDescription() {
         binding.descriptionTextView.triggerAccessibility(

@@ -176,7 +176,7 @@ class EmergencyFragment : Fragment() {
                 val lastLocation: Location = locationResult.lastLocation
                 // The newest fix is stored in preferences and kept locally, so it can go to the
                 // location service as its last known location.
-                sharedPreferences.lastLocation = lastLocation
+                sharedPreferences.setLastLocation(lastLocation)
                 lastKnownLocation = lastLocation
                 setLocationBlockVisible(true)
 
@@ -547,7 +547,7 @@ class EmergencyFragment : Fragment() {
             callButtonPressed = true
             callButtonPressedTimeStamp = Instant.now().millis
             appSessionId = null
-            emergencyServiceCallTimestamp = System.currentTimeMillis()
+            setEmergencyServiceCallTimestamp(System.currentTimeMillis())
             Logger.v("Post to gvs")
             pollingMode = true
             insert(
@@ -563,7 +563,7 @@ class EmergencyFragment : Fragment() {
         // both happen even if dialling still waits on a permission prompt.
         startLocationService(emergencyService)
         // Read back in onCreate, so a recreated fragment resumes with the last called service.
-        sharedPreferences.emergencyService = emergencyService
+        sharedPreferences.setEmergencyService(emergencyService)
         sharedPreferences.shouldRunPollCheck = true
         callEmergencyNumber()
     }

@@ -528,8 +528,8 @@ class PhoneCallActivity : BaseActivity<ActivityPhoneCallsBinding>(
     private fun startLocationService(emergencyService: EmergencyService) {
         if (!LocationUtils.isServiceRunning(LocationUpdatesService::class.java, applicationContext)) {
             val intent = Intent(applicationContext, LocationUpdatesService::class.java)
-            if (!policeSharedPreferences.lastLocation.isNullOrEmpty()) {
-                intent.putExtra("intent.lkl", policeSharedPreferences.lastLocation)
+            if (!policeSharedPreferences.getLastLocation().isNullOrEmpty()) {
+                intent.putExtra("intent.lkl", policeSharedPreferences.getLastLocation())
             }
             intent.putExtra("SHARED_PREF_EMERGENCY_SERVICE", emergencyService.service)
             startService(intent)
@@ -554,12 +554,12 @@ class PhoneCallActivity : BaseActivity<ActivityPhoneCallsBinding>(
         // A call timestamp of 0 means no call is recorded. At 2 hours or more after the call,
         // every session flag is reset. Example: a call at 10:00 is cleared on any resume from
         // 12:00 on.
-        val timestampCallEmergencyService = policeSharedPreferences.emergencyServiceCallTimestamp
+        val timestampCallEmergencyService = policeSharedPreferences.getEmergencyServiceCallTimestamp()
         val durationCallService = System.currentTimeMillis() - timestampCallEmergencyService
         if (timestampCallEmergencyService != 0L && durationCallService >= TimeUnit.HOURS.toMillis(2)) {
             policeSharedPreferences.setHasCalledEmergencyService(false)
             policeSharedPreferences.pollingMode = false
-            policeSharedPreferences.emergencyServiceCallTimestamp = 0L
+            policeSharedPreferences.setEmergencyServiceCallTimestamp(0L)
             policeSharedPreferences.appSessionId = null
             policeSharedPreferences.setChatActive(false)
             policeSharedPreferences.shouldRunPollCheck = false
