@@ -12,7 +12,7 @@ data class LocationData(
     @SerializedName("nauwkeurigheid")
     private val accuracy: Int?,
     @SerializedName("gebruikerToestemming")
-    val userPermission: Boolean,
+    val hasPermission: Boolean,
     @SerializedName("locatieDienstenIngeschakeld")
     val locationServicesEnabled: Boolean
 )

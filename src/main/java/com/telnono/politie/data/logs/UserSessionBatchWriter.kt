@@ -13,6 +13,7 @@ class UserSessionBatchWriter(
     private val count: Ref.IntRef
 ) : WriteBatch.Function {
     override fun apply(batch: WriteBatch) {
+        // Chunks of 500 only group the loop; every row is still set on the same batch passed in.
         rows.chunked(500).forEach { list ->
             list.forEach { doc ->
                 val regex = Regex("#\\?.*?;")

@@ -28,10 +28,10 @@ class UploadLogsWorker(
      * Each writer receives this IO scope, so anything it launches becomes a child of it.
      */
     override suspend fun doWork(): Result = withContext(Dispatchers.IO) {
-        writeFBApplications(logsDatabase, this)
-        writeFBNetworkConnections(logsDatabase, this)
-        writeFBUserSession(logsDatabase, this)
-        writeFBWebSockets(logsDatabase, this)
+        logsDatabase.writeFBApplications(this)
+        logsDatabase.writeFBNetworkConnections(this)
+        logsDatabase.writeFBUserSession(this)
+        logsDatabase.writeFBWebSockets(this)
         // Wait for all uploads launched in this scope to finish
         coroutineContext[Job]
             ?.children
