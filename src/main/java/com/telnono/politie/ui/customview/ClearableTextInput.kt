@@ -94,10 +94,10 @@ class ClearableTextInput @JvmOverloads constructor(
      */
     private fun applyIconMargins() {
         // The clearIcon isn't provided as a public method, therefore we are required to use reflection here.
-        val endTextIcon = TextInputLayout::class.java.getDeclaredField("i0")
+        val endTextIcon = TextInputLayout::class.java.getDeclaredField("endIconView")
         endTextIcon.isAccessible = true
         // getDeclaredField throws NoSuchFieldException when TextInputLayout declares no field
-        // named i0. A null value returns without touching any margins.
+        // named endIconView. A null value returns without touching any margins.
         val clearButton = endTextIcon.get(this) as CheckableImageButton? ?: return
         // Only the top margin changes, growing by clear_icon_margin_top; start, end and bottom
         // keep their current values.

@@ -30,7 +30,7 @@ class NonSwipeableViewPager @JvmOverloads constructor(context: Context, attrs: A
     // Swaps ViewPager's internal scroller (looked up by its field name) for one with a fixed duration.
     private fun installScroller() {
         try {
-            val scroller = ViewPager::class.java.getDeclaredField("j");
+            val scroller = ViewPager::class.java.getDeclaredField("mScroller");
             scroller.isAccessible = true;
             scroller.set(this, MyScroller(context));
         } catch (e: Exception) {

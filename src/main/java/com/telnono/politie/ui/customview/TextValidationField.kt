@@ -17,11 +17,8 @@ class TextValidationField @JvmOverloads constructor(
     defStyleRes: Int = 0
 ) : LinearLayout(context, attrs, defStyleAttr, defStyleRes) {
 
-    /**
-     * Inflated with no parent view.
-     */
     val binding = FieldValidationLayoutBinding.inflate(
-        context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
+        context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater, this, true
     )
 
     init {
