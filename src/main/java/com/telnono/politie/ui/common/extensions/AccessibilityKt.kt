@@ -5,6 +5,7 @@ import android.view.View
 import android.view.accessibility.AccessibilityEvent
 import android.view.accessibility.AccessibilityManager
 import android.widget.TextView
+import androidx.annotation.StringRes
 
 /**
  * Makes a client trigger the accessibility feature for the current view.
@@ -25,7 +26,7 @@ fun View.triggerAccessibility(
     // source.
     contentDescription?.let { event.text.add(it) }
     // Setting the source ties the event to this view instead of to a window or to nothing.
-    event.source = this
+    event.setSource(this)
     accessibilityManager.sendAccessibilityEvent(event)
 }
 
@@ -36,3 +37,8 @@ fun View.triggerAccessibility(
 fun TextView.triggerAccessibility(
     eventType: Int = AccessibilityEvent.TYPE_VIEW_FOCUSED
 ) = triggerAccessibility(text.toString(), eventType)
+
+/**
+ * Announces the text of a string resource, as View.announceForAccessibility does a CharSequence.
+ */
+fun View.announceForAccessibility(@StringRes resId: Int) = announceForAccessibility(context.getString(resId))

@@ -55,3 +55,11 @@ fun Activity.doNotKeepScreenOn() {
     // Undoes keepScreenOn, so the normal screen timeout applies again.
     window.clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
 }
+
+/**
+ * Hides the soft keyboard from the focused view, or from the window when nothing has focus.
+ */
+fun Activity.closeKeyboard() = (currentFocus ?: window.decorView).hideKeyboard()
+
+@JvmName("closeKeyboardOf")
+fun closeKeyboard(activity: Activity) = activity.closeKeyboard()

@@ -267,3 +267,13 @@ suspend fun View.switchFrameBlocking(
     }
     job.join()
 }
+
+fun View.animateFadeIn(): ViewPropertyAnimator =
+    showWithAnimation(context.resources.getInteger(R.integer.hide_alpha_duration).toLong())
+
+/**
+ * Fades the view out to INVISIBLE (see hideWithAnimation), then runs onEnd.
+ */
+fun View.animateFadeOut(
+    onEnd: () -> Unit = {}, duration: Int = context.resources.getInteger(R.integer.hide_alpha_duration)
+): ViewPropertyAnimator = hideWithAnimation(duration, onEnd)
