@@ -112,7 +112,7 @@ abstract class BaseRecyclerViewAdapter<T : Any>(
 
         // Locale.ROOT keeps the lowercasing independent of the device locale, to match the
         // lowercase compare strings.
-        val searchText = text.toLowerCase(Locale.ROOT)
+        val searchText = text.lowercase(Locale.ROOT)
         compareByIndex(aCompare, bCompare, searchText)
     }).toMutableList()
 

@@ -23,7 +23,7 @@ abstract class BaseViewHolder<T>(view: View, val context: Context? = null) : Rec
             // Both sides are lowercased, so the match ignores case ("Netherlands" with "her" gives
             // start 2, end 5). The caller must make sure spanText occurs, otherwise startPos is -1
             // and setSpan throws.
-            val startPos = text.toLowerCase(Locale.ROOT).indexOf(spanText.toLowerCase(Locale.ROOT))
+            val startPos = text.lowercase(Locale.ROOT).indexOf(spanText.lowercase(Locale.ROOT))
             val endPos = startPos + spanText.length
             spannableString.setSpan(
                 ForegroundColorSpan(getColor(R.color.colorAccent)),
