@@ -7,13 +7,13 @@ import android.view.Menu
 import android.view.MenuInflater
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.telnono.politie.R
-import com.telnono.politie.databinding.ActivitySelectOptionBinding
+import com.telnono.politie.databinding.ActivityGernericMenuBinding
 import com.telnono.politie.ui.common.extensions.finishWithResult
 
 /**
  * View specifically made to select an option from list and display the extra information about that option.
  */
-class SelectOptionActivity : BaseActivity<ActivitySelectOptionBinding>(ActivitySelectOptionBinding::inflate) {
+class SelectOptionActivity : BaseActivity<ActivityGernericMenuBinding>(ActivityGernericMenuBinding::inflate) {
 
     private lateinit var options: ArrayList<MenuItem>
     private lateinit var adapter: MenuItemAdapter
