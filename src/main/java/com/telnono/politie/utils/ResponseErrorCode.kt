@@ -10,4 +10,7 @@ object ResponseErrorCode {
         // Hex-encodes each ASCII digit of the HTTP status, for example 404 gives "0x343034".
         return ErrorResponse("0x${this.code().toString().toByteArray().joinToString(separator = "") { it.toString(16) }}")
     }
+
+    @JvmName("errorResponseOf")
+    fun toErrorResponse(response: Response<DataProcessingResponse>) = response.toErrorResponse()
 }

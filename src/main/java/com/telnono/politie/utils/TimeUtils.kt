@@ -18,3 +18,9 @@ fun Long.getTimestampSecsFromTimeDiff(): String {
         "$timestamp"
     }
 }
+
+@JvmName("timestampMillisFromTimeDiff")
+fun getTimestampMillisFromTimeDiff(timeDiff: Long) = timeDiff.getTimestampMillisFromTimeDiff()
+
+@JvmName("timestampSecsFromTimeDiff")
+fun getTimestampSecsFromTimeDiff(timeDiff: Long) = timeDiff.getTimestampSecsFromTimeDiff()

@@ -2,6 +2,7 @@ package com.telnono.politie.di.module
 
 import co.infinum.retromock.Retromock
 import com.google.gson.Gson
+import com.telnono.politie.BuildConfig
 import com.telnono.politie.di.scopes.PerApplication
 import com.telnono.politie.remote.service.DataProcessingService
 import com.telnono.politie.remote.service.DataProcessingServiceMock
@@ -22,7 +23,7 @@ class ApiModule {
      */
     private fun createDataRetrofit(okHttpClient: OkHttpClient, gson: Gson): Retrofit {
         return Retrofit.Builder()
-            .baseUrl("https://www.dispatch.example/app/")
+            .baseUrl(BuildConfig.BACKEND_URL)
             .client(okHttpClient)
             .addCallAdapterFactory(RxJava3CallAdapterFactory.create())
             .addConverterFactory(GsonConverterFactory.create(gson))
@@ -31,7 +32,7 @@ class ApiModule {
 
     private fun createVerificationRetrofit(okHttpClient: OkHttpClient, gson: Gson): Retrofit {
         return Retrofit.Builder()
-            .baseUrl("https://www.dispatch.example/app/")
+            .baseUrl(BuildConfig.BACKEND_URL)
             .client(okHttpClient)
             .addCallAdapterFactory(RxJava3CallAdapterFactory.create())
             .addConverterFactory(GsonConverterFactory.create(gson))

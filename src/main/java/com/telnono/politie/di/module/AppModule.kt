@@ -214,7 +214,7 @@ class AppModule {
         // appSessionId does not change the socket URL.
         val id = sharedPreferences.appSessionId
         // appendQueryParameter encodes the id, so special characters in it cannot break the URL.
-        val fullUrl = Uri.parse("wss://www.dispatch.example/app/chatservice/app/")
+        val fullUrl = Uri.parse(BuildConfig.CHAT_SOCKET_URL)
             .buildUpon()
             .appendQueryParameter("id", id)
             .build()

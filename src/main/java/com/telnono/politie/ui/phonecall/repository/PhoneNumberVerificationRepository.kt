@@ -33,8 +33,8 @@ class PhoneNumberVerificationRepository @Inject constructor(
      */
     fun generateToken(appCheckToken: String, phoneNumber: String): Single<String> =
         phoneNumberVerificationService.generateToken(
-            headers = mapOf("X-Firebase-AppCheck" to appCheckToken),
-            body = GenerateVerificationCodeRequest(5, phoneNumber, "112 NL app", "\nAPP_SIGNATURE_HASH")
+            headerMap = mapOf("X-Firebase-AppCheck" to appCheckToken),
+            request = GenerateVerificationCodeRequest(5, phoneNumber, "112 NL app", "\nAPP_SIGNATURE_HASH")
         ).map { extractMessage(it) }
 
     /**
@@ -42,7 +42,7 @@ class PhoneNumberVerificationRepository @Inject constructor(
      */
     fun verify(appCheckToken: String, id: String, code: String): Single<Boolean> =
         phoneNumberVerificationService.verify(
-            headers = mapOf("X-Firebase-AppCheck" to appCheckToken),
-            body = VerifyOneTimePasswordRequest(id, code)
+            headerMap = mapOf("X-Firebase-AppCheck" to appCheckToken),
+            request = VerifyOneTimePasswordRequest(id, code)
         ).map { extractValidity(it) }
 }
