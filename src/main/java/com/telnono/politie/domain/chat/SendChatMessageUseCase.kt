@@ -43,7 +43,7 @@ class SendChatMessageUseCase @Inject constructor(
                             SentChatMessageEntity.Type.CLIENT_INFO,
                             it.removeHTMLTags(),
                             null,
-                            sharedPreferences.googleTranslation.isActive(),
+                            sharedPreferences.googleTranslation.isActive,
                             null
                         )
                     )
