@@ -46,7 +46,7 @@ class DispatchBackend {
             override fun dispatch(request: RecordedRequest) = answer(request)
         }
         server.start(InetAddress.getByName("127.0.0.1"), port)
-        return server.url("/app/").toString()
+        return "http://127.0.0.1:${server.port}/app/"
     }
 
     fun shutdown() = server.shutdown()
