@@ -11,7 +11,7 @@ fun Long.getTimestampMillisFromTimeDiff(): String {
 }
 
 fun Long.getTimestampSecsFromTimeDiff(): String {
-    val timestamp = System.currentTimeMillis() + this/1000
+    val timestamp = (System.currentTimeMillis() + this) / 1000
     return if (this == 0L) {
         "LOC_$timestamp"
     } else {
