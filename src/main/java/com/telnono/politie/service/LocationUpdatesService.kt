@@ -164,13 +164,13 @@ class LocationUpdatesService : Service() {
                         // goes out and the service stops when it completes. From 10% up, tracking
                         // continues.
                         if (batteryPercentage < 5) {
-                            val telemetriePropertiesLowBattery = hashMapOf(
+                            val telemetriePropertiesLowBattery = hashMapOf<FAEventProperties, Any>(
                                 FAEventProperties.voldoende_batterij to false
                             )
                             FAEvent.spoed_call.send(faUtil, telemetriePropertiesLowBattery)
                             stopLocationUpdates()
                         } else {
-                            val telemetriePropertiesLowBattery = hashMapOf(
+                            val telemetriePropertiesLowBattery = hashMapOf<FAEventProperties, Any>(
                                 FAEventProperties.voldoende_batterij to true
                             )
                             FAEvent.spoed_call.send(faUtil, telemetriePropertiesLowBattery)
@@ -432,7 +432,7 @@ class LocationUpdatesService : Service() {
         previousAppSessionId: String?,
         locationData: LocationData
     ) {
-        val emergency = emergencyWithoutToken.copy(fmcToken = fmToken)
+        val emergency = emergencyWithoutToken.copy(registrationId = fmToken)
 
         // A null id marks the first send. The token path passes none, and the location callback
         // passes the current session id.

@@ -97,7 +97,7 @@ class ChatViewModel @AssistedInject constructor(
         val connectedToInternet = netManager.isConnectedToInternet()
         val chatState = savedStateHandle.get<ChatViewState>(SAVED_CHAT_VIEW_STATE)
             ?: ChatViewState(
-                chatVisible = sharedPreferences.getIsChatActive() && sharedPreferences.appSessionId != null,
+                isChatVisible = sharedPreferences.getIsChatActive() && sharedPreferences.appSessionId != null,
                 meldkamerConnected = connectedToInternet
             )
 
@@ -124,8 +124,8 @@ class ChatViewModel @AssistedInject constructor(
      * WorkManager builds workers with this configuration, so TerminateChatWorker runs this view
      * model's terminateChatAction.
      */
-    override val workManagerConfiguration: Configuration
-        get() = Configuration.Builder()
+    override fun getWorkManagerConfiguration(): Configuration =
+        Configuration.Builder()
             .setMinimumLoggingLevel(Log.DEBUG)
             .setWorkerFactory(TerminateChatWorkerFactory(terminateChatAction()))
             .build()
@@ -205,13 +205,13 @@ class ChatViewModel @AssistedInject constructor(
             val receivedChatMessageViewItem = ChatMessageViewItem.ReceivedChatMessageViewItem(
                 id = "${message.timestamp}${message.type.name}",
                 timestamp = message.timestamp,
-                text = messageMeta ?: meta,
+                message = messageMeta ?: meta,
                 type = message.type,
                 emergencyService = state.value!!.emergencyService,
-                sourceTranslationLang = message.translation?.sourceLanguage,
-                translationLang = message.translation?.targetLanguage,
-                translation = message.translation?.message,
-                isTranslated = message.translation?.error ?: false,
+                sourceLanguage = message.translation?.sourceLanguage,
+                targetLanguage = message.translation?.targetLanguage,
+                translatedMessage = message.translation?.message,
+                hasTranslationError = message.translation?.error ?: false,
                 translationTimestamp = message.translation?.timestamp,
             )
 
@@ -316,13 +316,13 @@ class ChatViewModel @AssistedInject constructor(
             val newReceivedMessage = ChatMessageViewItem.ReceivedChatMessageViewItem(
                 id = "${message.timestamp}${message.type.name}",
                 timestamp = message.timestamp,
-                text = message.message,
+                message = message.message,
                 type = message.type,
                 emergencyService = state.value!!.emergencyService,
-                sourceTranslationLang = message.translation?.sourceLanguage,
-                translationLang = message.translation?.targetLanguage,
-                translation = message.translation?.message,
-                isTranslated = message.translation?.error ?: false,
+                sourceLanguage = message.translation?.sourceLanguage,
+                targetLanguage = message.translation?.targetLanguage,
+                translatedMessage = message.translation?.message,
+                hasTranslationError = message.translation?.error ?: false,
                 translationTimestamp = message.translation?.timestamp,
             )
 
@@ -357,13 +357,13 @@ class ChatViewModel @AssistedInject constructor(
                 ChatMessageViewItem.ReceivedChatMessageViewItem(
                     id = "${message.timestamp}${message.type.name}",
                     timestamp = message.timestamp,
-                    text = message.message,
+                    message = message.message,
                     type = message.type,
                     emergencyService = state.value!!.emergencyService,
-                    sourceTranslationLang = message.translation?.sourceLanguage,
-                    translationLang = message.translation?.targetLanguage,
-                    translation = message.translation?.message,
-                    isTranslated = message.translation?.error ?: false,
+                    sourceLanguage = message.translation?.sourceLanguage,
+                    targetLanguage = message.translation?.targetLanguage,
+                    translatedMessage = message.translation?.message,
+                    hasTranslationError = message.translation?.error ?: false,
                     translationTimestamp = message.translation?.timestamp
                 )
             )
@@ -379,9 +379,9 @@ class ChatViewModel @AssistedInject constructor(
         insert(
             WebSocketMessageReceived(
                 appId = sharedPreferences.appId ?: "",
-                appSessionId = sharedPreferences.appSessionId ?: "",
+                sessionId = sharedPreferences.appSessionId ?: "",
                 timestamp = getTimestampSecsFromTimeDiff(sharedPreferences.timeDifference),
-                messageType = getLogsMessageType(message),
+                messageType = message.getLogsMessageType(),
                 stale = message.stale
             ),
             logsDatabase = logsDatabase,
@@ -393,7 +393,7 @@ class ChatViewModel @AssistedInject constructor(
 
         sendClientInfo()
         if (sharedPreferences.getIsChatActive()) {
-            state.value = state.value!!.copy(messages = messagesState, isSendEnabled = true)
+            state.value = state.value!!.copy(messages = messagesState, hasConnection = true)
         }
     }
 
@@ -401,9 +401,9 @@ class ChatViewModel @AssistedInject constructor(
         insert(
             WebSocketMessageReceived(
                 appId = sharedPreferences.appId ?: "",
-                appSessionId = sharedPreferences.appSessionId ?: "",
+                sessionId = sharedPreferences.appSessionId ?: "",
                 timestamp = getTimestampSecsFromTimeDiff(sharedPreferences.timeDifference),
-                messageType = getLogsMessageType(message),
+                messageType = message.getLogsMessageType(),
                 stale = message.stale
             ),
             logsDatabase = logsDatabase,
@@ -411,7 +411,7 @@ class ChatViewModel @AssistedInject constructor(
         )
 
         if (message.stale.not() && sharedPreferences.getIsChatActive()) {
-            state.value = state.value!!.copy(messages = messagesState, isSendEnabled = false)
+            state.value = state.value!!.copy(messages = messagesState, hasConnection = false)
         }
     }
 
@@ -424,9 +424,9 @@ class ChatViewModel @AssistedInject constructor(
         insert(
             WebSocketMessageReceived(
                 appId = sharedPreferences.appId ?: "",
-                appSessionId = sharedPreferences.appSessionId ?: "",
+                sessionId = sharedPreferences.appSessionId ?: "",
                 timestamp = getTimestampSecsFromTimeDiff(sharedPreferences.timeDifference),
-                messageType = getLogsMessageType(message),
+                messageType = message.getLogsMessageType(),
                 stale = message.stale
             ),
             logsDatabase = logsDatabase,
@@ -449,7 +449,7 @@ class ChatViewModel @AssistedInject constructor(
                 ChatMessageViewItem.StartChatViewItem(
                     id = "${message.timestamp}_START",
                     timestamp = message.timestamp,
-                    text = message.translation?.message ?: it,
+                    message = message.translation?.message ?: it,
                     emergencyService = assignedEmergencyService,
                     translationTimestamp = message.translation?.timestamp
                 )
@@ -459,16 +459,16 @@ class ChatViewModel @AssistedInject constructor(
         if (message.stale) {
             state.value = state.value!!.copy(
                 messages = messagesState,
-                chatTransferred = false
+                isChatTransferred = false
             )
         } else {
             sharedPreferences.setChatActive(true)
             state.value = state.value!!.copy(
                 messages = messagesState,
-                chatVisible = true,
-                chatTransferred = false,
-                chatActive = true,
-                isSendEnabled = true,
+                isChatVisible = true,
+                isChatTransferred = false,
+                isChatActive = true,
+                hasConnection = true,
                 emergencyService = assignedEmergencyService
             )
         }
@@ -478,9 +478,9 @@ class ChatViewModel @AssistedInject constructor(
         insert(
             WebSocketMessageReceived(
                 appId = sharedPreferences.appId ?: "",
-                appSessionId = sharedPreferences.appSessionId ?: "",
+                sessionId = sharedPreferences.appSessionId ?: "",
                 timestamp = getTimestampSecsFromTimeDiff(sharedPreferences.timeDifference),
-                messageType = getLogsMessageType(message),
+                messageType = message.getLogsMessageType(),
                 stale = message.stale
             ),
             logsDatabase = logsDatabase,
@@ -508,9 +508,9 @@ class ChatViewModel @AssistedInject constructor(
         insert(
             WebSocketMessageReceived(
                 appId = sharedPreferences.appId ?: "",
-                appSessionId = sharedPreferences.appSessionId ?: "",
+                sessionId = sharedPreferences.appSessionId ?: "",
                 timestamp = getTimestampSecsFromTimeDiff(sharedPreferences.timeDifference),
-                messageType = getLogsMessageType(message),
+                messageType = message.getLogsMessageType(),
                 stale = message.stale
             ),
             logsDatabase = logsDatabase,
@@ -528,9 +528,9 @@ class ChatViewModel @AssistedInject constructor(
         insert(
             WebSocketMessageReceived(
                 appId = sharedPreferences.appId ?: "",
-                appSessionId = sharedPreferences.appSessionId ?: "",
+                sessionId = sharedPreferences.appSessionId ?: "",
                 timestamp = getTimestampSecsFromTimeDiff(sharedPreferences.timeDifference),
-                messageType = getLogsMessageType(message),
+                messageType = message.getLogsMessageType(),
                 stale = message.stale
             ),
             logsDatabase = logsDatabase,
@@ -542,14 +542,14 @@ class ChatViewModel @AssistedInject constructor(
                 ChatMessageViewItem.StartChatViewItem(
                     id = "${message.timestamp}_TRANSFER",
                     timestamp = message.timestamp,
-                    text = message.translation?.message ?: it,
+                    message = message.translation?.message ?: it,
                     emergencyService = determineEmergencyService(message.message),
                     translationTimestamp = message.translation?.timestamp
                 )
             )
             // State is updated only when meta is present, so a transfer without meta leaves
             // chatTransferred unchanged.
-            state.value = state.value!!.copy(messages = messagesState, chatTransferred = true)
+            state.value = state.value!!.copy(messages = messagesState, isChatTransferred = true)
         }
     }
 
@@ -612,9 +612,9 @@ class ChatViewModel @AssistedInject constructor(
             type = type,
             message = removeHTMLTags(text),
             meta = meta,
-            translationEnabled = sharedPreferences.googleTranslation.isActive(),
+            googleTranslation = sharedPreferences.googleTranslation.isActive,
             sender = sender,
-            selectedLang = sharedPreferences.selectedChatLanguage
+            langPref = sharedPreferences.selectedChatLanguage
         )
         val messageSent = interactor.sendMessage(message)
         // messageSent may be null, and only an explicit true clears the input. Partial and other
@@ -689,8 +689,8 @@ class ChatViewModel @AssistedInject constructor(
                     type = SentChatMessageEntity.Type.PING,
                     message = "",
                     meta = "",
-                    translationEnabled = sharedPreferences.googleTranslation.isActive(),
-                    selectedLang = sharedPreferences.selectedChatLanguage,
+                    googleTranslation = sharedPreferences.googleTranslation.isActive,
+                    langPref = sharedPreferences.selectedChatLanguage,
                     sender = Sender.APP,
                     timestamp = System.currentTimeMillis()
                 )
@@ -718,7 +718,7 @@ class ChatViewModel @AssistedInject constructor(
             endChatMetaValueMap.clear()
             state.value = state.value!!.copy(
                 messages = messagesState,
-                chatActive = false
+                isChatActive = false
             )
         }
     }
@@ -728,7 +728,7 @@ class ChatViewModel @AssistedInject constructor(
      * means each call restarts that 60-minute delay instead of queueing a second run.
      */
     private fun terminateChatState() {
-        state.value = state.value!!.copy(chatVisible = false)
+        state.value = state.value!!.copy(isChatVisible = false)
         delegatingWorkerFactory.addFactory(TerminateChatWorkerFactory(terminateChatAction()))
         val delayedRequest = OneTimeWorkRequestBuilder<TerminateChatWorker>()
             .setInitialDelay(60, TimeUnit.MINUTES)
@@ -744,7 +744,7 @@ class ChatViewModel @AssistedInject constructor(
         netManager.addOnNetworkConnectivityChangeListener { isConnected ->
             if (!isConnected) {
                 connectionState.postValue(ConnectionState.NO_NETWORK)
-                state.postValue(state.value!!.copy(messages = messagesState, meldkamerConnected = false, noNetwork = false))
+                state.postValue(state.value!!.copy(messages = messagesState, meldkamerConnected = false, hasNetworkConnection = false))
             } else {
                 connectionState.postValue(ConnectionState.NETWORK_CONNECTION)
             }
@@ -823,7 +823,7 @@ class ChatViewModel @AssistedInject constructor(
         val message = state.value!!.clientMessage
         // Nothing is sent while sending is disabled, which the connect and disconnect events
         // toggle.
-        if (message.isNotBlank() && state.value?.isSendEnabled == true) {
+        if (message.isNotBlank() && state.value?.isSendEnabled() == true) {
             sendMessage(message, SentChatMessageEntity.Type.COMPLETE)
         }
     }
@@ -869,9 +869,9 @@ class ChatViewModel @AssistedInject constructor(
                     insert(
                         WebSocketStartPolling(
                             appId = sharedPreferences.appId ?: "",
-                            appSessionId = sharedPreferences.appSessionId ?: "",
+                            sessionId = sharedPreferences.appSessionId ?: "",
                             timestamp = getTimestampSecsFromTimeDiff(sharedPreferences.timeDifference),
-                            methodName = method
+                            method = method
                         ),
                         logsDatabase = logsDatabase,
                         viewModelScope = viewModelScope
@@ -902,9 +902,9 @@ class ChatViewModel @AssistedInject constructor(
                 insert(
                     WebSocketStopPolling(
                         appId = sharedPreferences.appId ?: "",
-                        appSessionId = sharedPreferences.appSessionId ?: "",
+                        sessionId = sharedPreferences.appSessionId ?: "",
                         timestamp = getTimestampSecsFromTimeDiff(sharedPreferences.timeDifference),
-                        methodName = method
+                        method = method
                     ),
                     logsDatabase = logsDatabase,
                     viewModelScope = viewModelScope

@@ -168,7 +168,7 @@ class ChatFragment : Fragment() {
                 // only hide the banner while no connection has been reported
                 if (hasConnectionLiveData.value != true) {
                     binding.connectionStatusBanner.hideBanner()
-                }
+                } else Unit
             }
         }.exhaustive
     }
@@ -176,8 +176,8 @@ class ChatFragment : Fragment() {
     private fun setupTextInput() {
         with(binding.textInput) {
             onTextChanged { text ->
-                if (text != bindingState.clientChatMessage) {
-                    viewModel.message = text
+                if (text != bindingState.getClientChatMessage()) {
+                    viewModel.setMessage(text)
                 }
             }
 
@@ -331,7 +331,7 @@ class ChatFragment : Fragment() {
         // is logged only while the chat is active.
         if (requireActivity() is PhoneCallActivity) {
             (requireActivity() as PhoneCallActivity).addOnSettingsButtonClickListener {
-                if (bindingState.isChatActive) {
+                if (bindingState.isChatActive()) {
                     faUtil.logCustomEvent("instellingen")
                 }
             }
@@ -342,8 +342,8 @@ class ChatFragment : Fragment() {
         // The predicate is true only when isSendEnabled differs from the send button's current
         // bound state. Only those updates go through the 1000 ms debounce.
         viewModel.stateLiveData.debounceIf({
-            (!bindingState.enableSendButton && it?.isSendEnabled!!) ||
-                    (bindingState.enableSendButton && !it?.isSendEnabled!!)
+            (!bindingState.getEnableSendButton() && it?.isSendEnabled()!!) ||
+                    (bindingState.getEnableSendButton() && !it?.isSendEnabled()!!)
         }, 1000, viewLifecycleOwner.lifecycleScope).observe(viewLifecycleOwner) { state ->
             handleState(state)
         }
@@ -352,7 +352,7 @@ class ChatFragment : Fragment() {
     private fun handleState(state: ChatViewState?) {
         state?.let {
             policeSharedPreferences.setChatActive(state.isChatActive)
-            binding.sendButton.isEnabled = state.isSendEnabled
+            binding.sendButton.isEnabled = state.isSendEnabled()
             policeSharedPreferences.setChatHasConnection(state.hasConnection)
 
             // Each tracking method compares against its LiveData's previous value before

@@ -308,7 +308,7 @@ class FeedbackFragment : BaseFragment<FragmentFeedbackBinding>(R.layout.fragment
     }
 
     private fun updateSendButtonState(state: FeedbackState) {
-        if (!state.isValidForm) {
+        if (!state.isValidForm()) {
             disableSendButton()
         } else {
             enableSendButton()

@@ -11,15 +11,18 @@ import androidx.annotation.StringRes
  * Makes a client trigger the accessibility feature for the current view.
  * @param contentDescription text to be triggered.
  * @param eventType the event that will be triggered in the accessibility.
+ * @param contentChangeType what changed in the view's content (AccessibilityEvent.CONTENT_CHANGE_TYPE_*).
  */
 fun View.triggerAccessibility(
     contentDescription: String? = null,
-    eventType: Int = AccessibilityEvent.TYPE_VIEW_FOCUSED
+    eventType: Int = AccessibilityEvent.TYPE_VIEW_FOCUSED,
+    contentChangeType: Int = AccessibilityEvent.CONTENT_CHANGE_TYPE_UNDEFINED
 ) {
     val accessibilityManager =
         context.getSystemService(Context.ACCESSIBILITY_SERVICE) as AccessibilityManager
     val event = AccessibilityEvent.obtain()
     event.eventType = eventType
+    event.contentChangeTypes = contentChangeType
     event.className = javaClass.name
     event.packageName = context.packageName
     // A null description adds no text, so the event carries only its type, class name, package and

@@ -148,7 +148,7 @@ class EmergencyFragment : Fragment() {
         val devicesWithSoftwareGestures = isNavigationBarAvailable()
         if (!devicesWithSoftwareGestures) {
             (binding.emergencyCallButtonsBlock.layoutParams as ViewGroup.MarginLayoutParams)
-                .setMargins(0, 0, 0, 16f.dpToPx(requireContext()))
+                .setMargins(0, 0, 0, dpToPx(16f, requireContext()))
         }
 
         // Inflated once per view and reused by every cannot-talk bottom sheet.
@@ -173,7 +173,7 @@ class EmergencyFragment : Fragment() {
         // removes it.
         locationCallback = object : LocationCallback() {
             override fun onLocationResult(locationResult: LocationResult) {
-                val lastLocation: Location = locationResult.lastLocation
+                val lastLocation: Location = locationResult.lastLocation ?: return
                 // The newest fix is stored in preferences and kept locally, so it can go to the
                 // location service as its last known location.
                 sharedPreferences.setLastLocation(lastLocation)
@@ -377,7 +377,7 @@ class EmergencyFragment : Fragment() {
                 // states do not replay the animation.
                 if (binding.emergencyCallButtonsBlock.visibility != View.VISIBLE) {
                     showCallButtons()
-                }
+                } else Unit
             }
             ConnectionState.CONNECTING, ConnectionState.MELDKAMER_DISCONNECTED -> {
                 // No need to handle connecting state
@@ -856,7 +856,7 @@ class EmergencyFragment : Fragment() {
             } else {
                 placeEmergencyCall(emergencyService)
             }
-            val properties = hashMapOf(
+            val properties = hashMapOf<FAEventProperties, Any>(
                 FAEventProperties.stille_modus to false
             )
             FAEvent.spoed_call.send(faUtil, properties)
@@ -866,7 +866,7 @@ class EmergencyFragment : Fragment() {
             // Cannot talk always goes to call instructions, whatever the impediment or language.
             sharedPreferences.silentCall = true
             startCallInstructionsOrCall(discipline, emergencyService)
-            val properties = hashMapOf(
+            val properties = hashMapOf<FAEventProperties, Any>(
                 FAEventProperties.stille_modus to true
             )
             FAEvent.spoed_call.send(faUtil, properties)

@@ -288,7 +288,7 @@ class PhoneCallActivity : BaseActivity<ActivityPhoneCallsBinding>(
     ) :
         BaseDialog<DialogNoTranslationBinding>(
             context = context,
-            bindingInflater = DialogNoTranslationBinding::inflate
+            bindingFactory = DialogNoTranslationBinding::inflate
         ) {
 
         private fun showNoTranslationWarning() {
@@ -412,10 +412,10 @@ class PhoneCallActivity : BaseActivity<ActivityPhoneCallsBinding>(
         }
         val gvsErrorIntentFilter = IntentFilter()
         gvsErrorIntentFilter.addAction("intent_error")
-        ContextCompat.registerReceiver(this, gvsErrorReceiver, gvsErrorIntentFilter, ContextCompat.RECEIVER_NOT_EXPORTED)
+        registerReceiver(gvsErrorReceiver, gvsErrorIntentFilter, Context.RECEIVER_NOT_EXPORTED)
         val gvsAppSessionIdFilter = IntentFilter()
         gvsAppSessionIdFilter.addAction("intent_session_id")
-        ContextCompat.registerReceiver(this, gvsAppSessionIdReceiver, gvsAppSessionIdFilter, ContextCompat.RECEIVER_NOT_EXPORTED)
+        registerReceiver(gvsAppSessionIdReceiver, gvsAppSessionIdFilter, Context.RECEIVER_NOT_EXPORTED)
     }
 
     /**
@@ -452,11 +452,11 @@ class PhoneCallActivity : BaseActivity<ActivityPhoneCallsBinding>(
         }
         // ACTION_BATTERY_CHANGED is sticky, so this receiver fires at once with the current level.
         registerReceiver(batteryBroadcastReceiver, IntentFilter(Intent.ACTION_BATTERY_CHANGED))
-        ContextCompat.registerReceiver(this, websocketConnectedReceiver, websocketConnectedFilter, ContextCompat.RECEIVER_NOT_EXPORTED)
-        ContextCompat.registerReceiver(this, websocketDisconnectedReceiver, websocketDisconnectedFilter, ContextCompat.RECEIVER_NOT_EXPORTED)
-        ContextCompat.registerReceiver(this, websocketFailedReceiver, websocketFailedFilter, ContextCompat.RECEIVER_NOT_EXPORTED)
-        ContextCompat.registerReceiver(this, websocketMessageReceiver, messageReceivedFilter, ContextCompat.RECEIVER_NOT_EXPORTED)
-        ContextCompat.registerReceiver(this, channelClosedReceiver, channelClosedFilter, ContextCompat.RECEIVER_NOT_EXPORTED)
+        registerReceiver(websocketConnectedReceiver, websocketConnectedFilter, Context.RECEIVER_NOT_EXPORTED)
+        registerReceiver(websocketDisconnectedReceiver, websocketDisconnectedFilter, Context.RECEIVER_NOT_EXPORTED)
+        registerReceiver(websocketFailedReceiver, websocketFailedFilter, Context.RECEIVER_NOT_EXPORTED)
+        registerReceiver(websocketMessageReceiver, messageReceivedFilter, Context.RECEIVER_NOT_EXPORTED)
+        registerReceiver(channelClosedReceiver, channelClosedFilter, Context.RECEIVER_NOT_EXPORTED)
         observeChatState()
         setupViewPager()
         startPollCheck()
