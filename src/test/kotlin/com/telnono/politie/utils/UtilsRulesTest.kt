@@ -1,6 +1,7 @@
 package com.telnono.politie.utils
 
 import org.robolectric.RuntimeEnvironment
+import com.telnono.politie.model.Country
 import com.telnono.politie.remote.mapper.DataProcessingResponse
 import com.telnono.politie.utils.ResponseErrorCode.toErrorResponse
 import okhttp3.ResponseBody.Companion.toResponseBody
@@ -27,5 +28,15 @@ class UtilsRulesTest {
         val time = Calendar.getInstance().apply { set(2026, 0, 1, 1, 5) }.timeInMillis
         val text = TextUtil(RuntimeEnvironment.getApplication()).timeStampToContentDescription(time)
         assertEquals("1 hour and 5 minutes", text)
+    }
+
+    @Test
+    fun countryListReadsDutchNamesUnlessEnglishIsAskedSortedByName() {
+        val app = RuntimeEnvironment.getApplication()
+        val dutch = CountryListParser.loadCountryList(app, "country_list")
+        val english = CountryListParser.loadCountryList(app, "english")
+        assertEquals(Country("nl", "31", "Nederland"), dutch.first { it.nameCode == "nl" })
+        assertEquals("Netherlands", english.first { it.nameCode == "nl" }.name)
+        assertEquals(dutch.map { it.name }.sorted(), dutch.map { it.name })
     }
 }

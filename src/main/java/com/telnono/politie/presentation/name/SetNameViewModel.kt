@@ -25,7 +25,7 @@ class SetNameViewModel @Inject constructor(
         state.value = SetNameViewState(firstName, lastName)
     }
 
-    fun getStateLiveData(): LiveData<SetNameViewState> = state
+    val stateLiveData: LiveData<SetNameViewState> get() = state
 
     /**
      * Writes preferences and sends client info only when a name differs from the stored one, so

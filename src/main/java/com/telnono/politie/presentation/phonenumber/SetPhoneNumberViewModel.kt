@@ -46,7 +46,7 @@ class SetPhoneNumberViewModel @AssistedInject constructor(
         }?.let(::setPhoneNumber)
     }
 
-    fun getStateLiveData(): LiveData<SetPhoneNumberViewState> = state
+    val stateLiveData: LiveData<SetPhoneNumberViewState> get() = state
 
     fun isChatActive() = state.value!!.isChatActive
 

@@ -40,7 +40,7 @@ class VerifyPhoneNumberViewModel @AssistedInject constructor(
 	/**
 	 * The cast hides the mediator's setters, so observers get read-only data.
 	 */
-	fun getVerificationStateLiveData() = verificationStateData as LiveData<Resource<Boolean, Throwable>>
+	val verificationStateLiveData get() = verificationStateData as LiveData<Resource<Boolean, Throwable>>
 
 	fun getGeneratedCodeData() = generatedCodeData as LiveData<Resource<String, Throwable>>
 

@@ -127,7 +127,7 @@ class SelectOptionActivity : BaseActivity<ActivityGernericMenuBinding>(ActivityG
                 currentSelectedItem.iconResId = null
                 clickedItem.iconResId = R.drawable.check
                 adapter.notifyItemsChanged(
-                    arrayOf(
+                    *arrayOf(
                         currentSelectedItem,
                         clickedItem
                     )

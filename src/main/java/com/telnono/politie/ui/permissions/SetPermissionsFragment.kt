@@ -160,10 +160,10 @@ class SetPermissionsFragment : Fragment() {
             if (permissionDenied) {
                 sharedPreferences.removePermissionDeniedForever(type.toString())
             }
-            requireView().findViewById<SwitchButton>(data.switchButtonId).setChecked(permissionDenied)
+            requireView().findViewById<SwitchButton>(data.switchButtonId).isChecked = permissionDenied
         }
 
-        binding.switchNotificationPermission.setChecked(NotificationManagerCompat.from(requireContext()).areNotificationsEnabled())
+        binding.switchNotificationPermission.isChecked = NotificationManagerCompat.from(requireContext()).areNotificationsEnabled()
         binding.isChecked = binding.switchNotificationPermission.isChecked
     }
 
@@ -215,7 +215,7 @@ class SetPermissionsFragment : Fragment() {
     private fun setSwitchChecked(permissionRequestCode: Int) {
         val data = Constants.permissionRequestDataMap[permissionRequestCode]
         // Throws if the code is not a key of permissionRequestDataMap.
-        requireView().findViewById<SwitchButton>(data!!.switchButtonId).setChecked(true)
+        requireView().findViewById<SwitchButton>(data!!.switchButtonId).isChecked = true
     }
 
     private fun showPermissionDialog(permissionRequestCode: Int) {

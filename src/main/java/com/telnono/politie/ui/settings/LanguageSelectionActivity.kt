@@ -88,9 +88,9 @@ class LanguageSelectionActivity : BaseActivity<ActivityLanguageSelectionBinding>
                 // no tag also gives -1 and does not fall back to Dutch, because ?: only replaces
                 // null.
                 itemAdapter.setSelectedItem(
-                    position = defaultLanguageCodePosition,
-                    unselect = { selectedLanguageItem -> selectedLanguageItem.copy(selected = false) },
-                    select = { selectedLanguageItem -> selectedLanguageItem.copy(selected = true) }
+                    index = defaultLanguageCodePosition,
+                    unselectAction = { selectedLanguageItem -> selectedLanguageItem.copy(selected = false) },
+                    selectedAction = { selectedLanguageItem -> selectedLanguageItem.copy(selected = true) }
                 )
 
                 // Snapshot taken after the selection is applied. filterList and stopFilter rebuild
@@ -111,7 +111,7 @@ class LanguageSelectionActivity : BaseActivity<ActivityLanguageSelectionBinding>
             getString(R.string.accessibility_content_description_close_button)
         binding.toolbarLanguageSelection.toolbarBack.setOnClickListener { onBackClicked(it) }
         binding.toolbarLanguageSelection.toolbarSettingsTitle.text =
-            getString(R.string.chat_details_preferred_language_title).toUpperCase()
+            getString(R.string.chat_details_preferred_language_title).uppercase()
     }
 
     private fun onBackClicked(view: View) {
@@ -311,9 +311,9 @@ class LanguageSelectionActivity : BaseActivity<ActivityLanguageSelectionBinding>
         // Gives -1 when no equal item is in the current list, which may be the filtered one.
         val timelineItemIndex = itemAdapter.listItems.indexOf(language)
         itemAdapter.setSelectedItem(
-            position = timelineItemIndex,
-            unselect = { it.copy(selected = false) },
-            select = { it.copy(selected = true) }
+            index = timelineItemIndex,
+            unselectAction = { it.copy(selected = false) },
+            selectedAction = { it.copy(selected = true) }
         )
 
         (binding.languageList.layoutManager as LinearLayoutManager).scrollToPositionWithOffset(

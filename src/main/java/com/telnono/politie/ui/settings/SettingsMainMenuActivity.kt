@@ -106,7 +106,7 @@ class SettingsMainMenuActivity : BaseActivity<ActivitySettingsMainBinding>(Activ
         }
 
         binding.instructionsMenuButton.setOnClickListener {
-            InstructionsActivity.start(this, showStartButton = true)
+            InstructionsActivity.start(this, fromSettings = true)
         }
 
         binding.buttonPermissions.setOnClickListener {

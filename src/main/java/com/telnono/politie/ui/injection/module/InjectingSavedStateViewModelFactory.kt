@@ -46,7 +46,7 @@ class InjectingSavedStateViewModelFactory @Inject constructor(
         return object : AbstractSavedStateViewModelFactory(owner, defaultArgs) {
 
             @Suppress("UNCHECKED_CAST")
-            override fun <T : ViewModel?> create(key:String, modelClass:Class<T>, handle:SavedStateHandle): T {
+            override fun <T : ViewModel> create(key:String, modelClass:Class<T>, handle:SavedStateHandle): T {
                 // An exact key returns a T; the fallback returns a subclass of T, which the cast
                 // below still accepts.
                 val viewModel = createViewModel(modelClass, handle)

@@ -92,7 +92,7 @@ class ChatSettingsFragment : DaggerFragment() {
     ) {
         // Tags missing from the translations map are shown as "English".
         val languageName = nativeLanguageTranslations[tag] ?: "English"
-        binding.chatLanguageButton.setValue(languageName)
+        binding.chatLanguageButton.value = languageName
         updateGoogleTranslation(tag, translate)
     }
 
@@ -115,7 +115,7 @@ class ChatSettingsFragment : DaggerFragment() {
     }
 
     private fun showGoogleTranslation(option: TranslationsOption) {
-        binding.googleTranslations.setValue(getString(option.titleResId))
+        binding.googleTranslations.value = getString(option.titleResId)
     }
 
     private fun setupChatLanguageButton() {
@@ -201,7 +201,7 @@ class ChatSettingsFragment : DaggerFragment() {
                     val actionId = data.getIntExtra("RESULT_EXTRA_OPTION", -1)
                     val from = TranslationsOption.from(actionId)
 
-                    viewModel.setGoogleTranslation(option = from)
+                    viewModel.setGoogleTranslation(useTranslations = from)
 
                     val event = if (isOnboardingDone) FAEvent.wijzigen_voorkeur_vertaling else FAEvent.onboarding_voorkeur_vertaling
                     event.send(faUtil, hashMapOf(FAEventProperties.gebruik_vertaling to from.isActive))

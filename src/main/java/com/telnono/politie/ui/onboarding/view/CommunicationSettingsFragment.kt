@@ -80,7 +80,7 @@ class CommunicationSettingsFragment: DaggerFragment() {
         super.onDestroy()
         // Persists the observed value only when nothing is stored yet; the !! throws if the
         // LiveData never received a value.
-        if (viewModel.currentCommunicationImpediment == null)
+        if (viewModel.getSpecificCommunicationImpediment() == null)
             viewModel.setCommunicationImpediment(
                 viewModel.communicationImpediment.value!!
             )
@@ -159,7 +159,7 @@ class CommunicationSettingsFragment: DaggerFragment() {
         // valueOf throws IllegalArgumentException if the string is not an ImpedimentOption name.
         val text = ImpedimentOption.valueOf(impediment).titleResId.let { getString(it) }
 
-        selectImpedimentButton.setValue(text)
+        selectImpedimentButton.value = text
     }
 
     private fun openImpedimentSelector(v: View) {

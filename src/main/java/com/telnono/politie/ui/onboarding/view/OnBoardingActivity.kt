@@ -144,7 +144,7 @@ class OnBoardingActivity : BaseActivity<ActivityOnboardingBinding>(ActivityOnboa
         // Must follow setupViewPager, which creates pagerAdapter. Its page count then sets the
         // indicator's dot count.
         setupPageIndicator(pagerAdapter.itemCount)
-        setSecureWindow(this)
+        setSecureWindow()
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {

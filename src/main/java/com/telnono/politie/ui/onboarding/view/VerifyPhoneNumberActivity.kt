@@ -246,7 +246,7 @@ class VerifyPhoneNumberActivity : AppCompatActivity() {
     }
 
     private fun observeGeneratedCode() {
-        viewModel.generatedCodeData.observe(this, { result ->
+        viewModel.getGeneratedCodeData().observe(this, { result ->
             when (result) {
                 is Resource.Failure -> {
                     showErrorDialog()
@@ -262,6 +262,7 @@ class VerifyPhoneNumberActivity : AppCompatActivity() {
 
                     updateCountdown()
                 }
+                is Resource.Pending -> {}
             }
         })
     }
@@ -336,13 +337,13 @@ class VerifyPhoneNumberActivity : AppCompatActivity() {
                         if (notExpired) {
                             // Verification needs a generated-code result. Without one, a full
                             // entry does nothing.
-                            viewModel.generatedCodeData.value?.data?.let {
+                            viewModel.getGeneratedCodeData().value?.data?.let {
                                 viewModel.verify(it, codeBuilder.toString())
                             }
                         } else {
                             showExpiredDialog()
                             val property = if (!isOnboardingDone) FAEvent.onboarding_verifieren else FAEvent.wijzigen_verifieren
-                            val properties = hashMapOf(FAEventProperties.verifieren to "code_ongeldig")
+                            val properties = hashMapOf<FAEventProperties, Any>(FAEventProperties.verifieren to "code_ongeldig")
                             property.send(faUtil, properties)
                         }
                     } else if (codeBuilder[index] != ' '
@@ -374,7 +375,7 @@ class VerifyPhoneNumberActivity : AppCompatActivity() {
             requestVerificationIfNeeded(phoneNumber)
 
             val property = if (!isOnboardingDone) FAEvent.onboarding_verifieren else FAEvent.wijzigen_verifieren
-            val properties = hashMapOf(FAEventProperties.verifieren to "stuur_code_opnieuw")
+            val properties = hashMapOf<FAEventProperties, Any>(FAEventProperties.verifieren to "stuur_code_opnieuw")
             property.send(faUtil, properties)
         }
     }
@@ -502,7 +503,7 @@ class VerifyPhoneNumberActivity : AppCompatActivity() {
                     if (it.data == true) {
                         onVerificationSuccess()
                         val property = if (!isOnboardingDone) FAEvent.onboarding_verifieren else FAEvent.wijzigen_verifieren
-                        val properties = hashMapOf(FAEventProperties.verifieren to "verificatie_succesvol")
+                        val properties = hashMapOf<FAEventProperties, Any>(FAEventProperties.verifieren to "verificatie_succesvol")
                         property.send(faUtil, properties)
                     } else {
                         binding.progressBar.isGone = true
@@ -514,7 +515,7 @@ class VerifyPhoneNumberActivity : AppCompatActivity() {
                     binding.progressBar.isGone = true
 
                     val property = if (!isOnboardingDone) FAEvent.onboarding_verifieren else FAEvent.wijzigen_verifieren
-                    val properties = hashMapOf(FAEventProperties.verifieren to "code_onjuist")
+                    val properties = hashMapOf<FAEventProperties, Any>(FAEventProperties.verifieren to "code_onjuist")
                     property.send(faUtil, properties)
 
                     showErrorDialog()

@@ -63,7 +63,7 @@ class CountryPickerAdapter(
      * locale.
      */
     override fun getCompareStringLowercase(item: Country, text: String): String {
-        return item.name.toLowerCase(Locale.ROOT)
+        return item.name.lowercase(Locale.ROOT)
     }
 
     /**
