@@ -3,11 +3,14 @@ package com.telnono.politie.remote
 import android.content.Context
 import android.content.Intent
 
+import com.google.gson.Gson
 import com.telnono.politie.data.logs.LogsDatabase
+import com.telnono.politie.data.model.getLogsMessageType
 import com.telnono.politie.data.repository.RTTChatMessageRepository
 import com.telnono.politie.model.WebSocketConnection
 import com.telnono.politie.model.WebSocketMessageReceived
 import com.telnono.politie.model.insert
+import com.telnono.politie.remote.model.ChatMessageResponseModel
 import com.telnono.politie.utils.PoliceSharedPreferences
 import com.telnono.politie.utils.getTimestampMillisFromTimeDiff
 import com.telnono.politie.utils.getTimestampSecsFromTimeDiff
@@ -39,11 +42,11 @@ class ChatWebSocketListener @Inject constructor(
         //We save the event in DB
         val webSocketConnection = WebSocketConnection(
             appId = sharedPreferences.appId ?: "",
-            appSessionId = sharedPreferences.appSessionId ?: "null",
-            created = getTimestampMillisFromTimeDiff(sharedPreferences.timeDifference),
-            connected = false,
-            closedReason = code,
-            tag = webSocket.request().tag().toString()
+            sessionId = sharedPreferences.appSessionId ?: "null",
+            timestamp = getTimestampMillisFromTimeDiff(sharedPreferences.timeDifference),
+            success = false,
+            disconnectionCode = code,
+            requestTag = webSocket.request().tag().toString()
         )
         logsDatabase.insert(webSocketConnection, appScope)
         if (code == 4250 || code == 4255 || code == 4500) {
@@ -62,11 +65,11 @@ class ChatWebSocketListener @Inject constructor(
         //We save the event in DB
         val webSocketConnection = WebSocketConnection(
             appId = sharedPreferences.appId ?: "",
-            appSessionId = sharedPreferences.appSessionId ?: "null",
-            created = getTimestampMillisFromTimeDiff(sharedPreferences.timeDifference),
-            connected = false,
-            closedReason = code,
-            tag = webSocket.request().tag().toString()
+            sessionId = sharedPreferences.appSessionId ?: "null",
+            timestamp = getTimestampMillisFromTimeDiff(sharedPreferences.timeDifference),
+            success = false,
+            disconnectionCode = code,
+            requestTag = webSocket.request().tag().toString()
         )
         logsDatabase.insert(webSocketConnection, appScope)
 
@@ -91,11 +94,11 @@ class ChatWebSocketListener @Inject constructor(
         //We save the event in DB
         val webSocketConnection = WebSocketConnection(
             appId = sharedPreferences.appId ?: "",
-            appSessionId = sharedPreferences.appSessionId ?: "null",
-            created = getTimestampMillisFromTimeDiff(sharedPreferences.timeDifference),
-            connected = false,
-            tag = webSocket.request().tag().toString(),
-            failureReason = t.message
+            sessionId = sharedPreferences.appSessionId ?: "null",
+            timestamp = getTimestampMillisFromTimeDiff(sharedPreferences.timeDifference),
+            success = false,
+            requestTag = webSocket.request().tag().toString(),
+            failureMessage = t.message
         )
         logsDatabase.insert(webSocketConnection, appScope)
 
@@ -110,11 +113,13 @@ class ChatWebSocketListener @Inject constructor(
         // Log system events
         if (text.contains("\"type\":\"system\"")){
             //We save the event in DB
+            val message = messageRepository.getChatMessage(Gson().fromJson(text, ChatMessageResponseModel::class.java))
             val webSocketMessageLog = WebSocketMessageReceived(
                 appId = sharedPreferences.appId ?: "",
-                appSessionId = sharedPreferences.appSessionId ?: "",
-                payload = text,
-                created = getTimestampSecsFromTimeDiff(sharedPreferences.timeDifference)
+                sessionId = sharedPreferences.appSessionId ?: "",
+                timestamp = getTimestampSecsFromTimeDiff(sharedPreferences.timeDifference),
+                messageType = message.getLogsMessageType(),
+                stale = message.stale
             )
             logsDatabase.insert(webSocketMessageLog, appScope)
         }
@@ -142,10 +147,10 @@ class ChatWebSocketListener @Inject constructor(
         //We save the event in DB
         val webSocketConnection = WebSocketConnection(
             appId = sharedPreferences.appId ?: "",
-            appSessionId = sharedPreferences.appSessionId ?: "null",
-            created = getTimestampMillisFromTimeDiff(sharedPreferences.timeDifference),
-            connected = true,
-            tag = webSocket.request().tag().toString()
+            sessionId = sharedPreferences.appSessionId ?: "null",
+            timestamp = getTimestampMillisFromTimeDiff(sharedPreferences.timeDifference),
+            success = true,
+            requestTag = webSocket.request().tag().toString()
         )
         logsDatabase.insert(webSocketConnection, appScope)
 

@@ -11,10 +11,16 @@ fun Long.getTimestampMillisFromTimeDiff(): String {
 }
 
 fun Long.getTimestampSecsFromTimeDiff(): String {
-    val timestamp = System.currentTimeMillis() + this/1000
+    val timestamp = (System.currentTimeMillis() + this) / 1000
     return if (this == 0L) {
         "LOC_$timestamp"
     } else {
         "$timestamp"
     }
 }
+
+@JvmName("timestampMillisFromTimeDiff")
+fun getTimestampMillisFromTimeDiff(timeDiff: Long) = timeDiff.getTimestampMillisFromTimeDiff()
+
+@JvmName("timestampSecsFromTimeDiff")
+fun getTimestampSecsFromTimeDiff(timeDiff: Long) = timeDiff.getTimestampSecsFromTimeDiff()

@@ -25,7 +25,7 @@ data class ClientInfoEntity(
             val country = sharedPreferences.getCountry() ?: DEFAULT_COUNTRY
             val phoneNumber = sharedPreferences.phoneNumber.toString()
             val emergencyService = sharedPreferences.emergencyService?.service.toString()
-            val isGoogleTranslationActive = sharedPreferences.googleTranslation.isActive()
+            val isGoogleTranslationActive = sharedPreferences.googleTranslation.isActive
 
             // A known option sets the flag directly. Any other stored value, including null, falls
             // back to the general impediment preference.
