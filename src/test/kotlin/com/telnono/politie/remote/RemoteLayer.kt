@@ -4,7 +4,6 @@ import android.content.Context
 import android.net.Uri
 import android.os.Looper
 import androidx.room.Room
-import backend.DispatchBackend
 import com.google.firebase.FirebaseApp
 import com.google.firebase.appcheck.FirebaseAppCheck
 import com.google.firebase.appcheck.playintegrity.PlayIntegrityAppCheckProviderFactory
@@ -111,6 +110,6 @@ class RemoteLayer {
 
     companion object {
         /** One stand-in per class loader, started before BuildConfig reads its URL. */
-        private val BACKEND = DispatchBackend().also { System.setProperty("politie.backend", it.start()) }
+        private val BACKEND = com.telnono.politie.NewProcess.backend
     }
 }

@@ -188,7 +188,7 @@ class SplashActivity : AppCompatActivity(), SplashView,
         // check below uses them.
         AndroidInjection.inject(this)
         super.onCreate(savedInstanceState)
-        val version = PolitieApplication.getAppVersion()
+        val version = PolitieApplication.appVersion
         // The activity moves on only from the listener callbacks: noUpdateNeeded, skipping a
         // recommended update, or a dialog button.
         ForceUpdateChecker.with(firebaseRemoteConfig).onUpdateNeeded(this)
