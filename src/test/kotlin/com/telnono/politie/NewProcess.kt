@@ -1,14 +1,17 @@
 package com.telnono.politie
 
+import android.provider.Settings
 import androidx.work.impl.WorkManagerImpl
 import backend.DispatchBackend
 import com.google.firebase.FirebaseApp
+import java.util.Random
 import org.robolectric.pluginapi.TestEnvironmentLifecyclePlugin
 
 /**
  * Each Robolectric test starts the app as a new process would, but library singletons live on in
  * the test JVM: before the application is created, clear those a new process would not have
- * (WorkManager's instance, which PolitieApplication initializes itself, and the Firebase apps).
+ * (WorkManager's instance, which PolitieApplication initializes itself, and the Firebase apps), and
+ * give it the device's ANDROID_ID as a device has it.
  * The backend stand-in runs for the whole test JVM, and the app is pointed at it before BuildConfig
  * is first read.
  */
@@ -18,9 +21,13 @@ class NewProcess : TestEnvironmentLifecyclePlugin {
         WorkManagerImpl.setDelegate(null)
         WorkManagerImpl::class.java.getDeclaredField("sDefaultInstance").apply { isAccessible = true }.set(null, null)
         FirebaseApp.clearInstancesForTest()
+        Settings.Secure.putString(null, Settings.Secure.ANDROID_ID, androidId)
     }
 
     companion object {
         val backend = DispatchBackend().also { System.setProperty("politie.backend", it.start()) }
+
+        /** The device's ANDROID_ID, which Robolectric leaves unset. */
+        private val androidId = "%016x".format(Random().nextLong())
     }
 }
