@@ -29,6 +29,7 @@ class DispatchBackend {
     private class Session(var emergency: JsonObject) {
         val received = CopyOnWriteArrayList<String>()
         @Volatile var socket: WebSocket? = null
+        @Volatile var stalled = false
     }
 
     private val server = MockWebServer()
@@ -38,6 +39,9 @@ class DispatchBackend {
     private val sessions = ConcurrentHashMap<String, Session>()
     private val refusedTokens = ConcurrentHashMap.newKeySet<String>()
     val outbox = CopyOnWriteArrayList<Sms>()
+
+    /** How far the server's clock runs ahead of this machine's (a server's clock is not the device's). */
+    @Volatile var clockOffsetMillis = 0L
     val feedback = CopyOnWriteArrayList<JsonObject>()
 
     /** Starts on 127.0.0.1 (port 0 picks a free one) and returns the REST base URL. */
@@ -64,13 +68,27 @@ class DispatchBackend {
 
     fun isConnected(sessionId: String) = sessions[sessionId]?.socket != null
 
-    fun sendToApp(sessionId: String, type: String, message: String, meta: String = ""): Boolean =
-        sessions[sessionId]?.socket?.send(message(type, message, meta)) ?: false
+    /** A translated message carries the control room's translation into the caller's language (voorkeurstaal). */
+    fun sendToApp(sessionId: String, type: String, message: String, meta: String = "", translated: String? = null): Boolean {
+        val session = sessions[sessionId] ?: return false
+        val translation = translated?.let {
+            mapOf("sourceLanguage" to "nl", "targetLanguage" to session.emergency["voorkeurstaal"]?.asString, "message" to it,
+                "error" to false, "translationTimestamp" to now().toString())
+        }
+        return session.socket?.send(message(type, message, meta, translation)) ?: false
+    }
 
     fun closeSession(sessionId: String, code: Int): Boolean = sessions[sessionId]?.socket?.close(code, null) ?: false
 
-    private fun message(type: String, message: String, meta: String) = gson.toJson(
-        mapOf("type" to type, "sender" to "meldkamer", "message" to message, "meta" to meta, "timestamp" to System.currentTimeMillis())
+    /** The session's socket stops answering, as a hung service does: no pong, no close. */
+    fun stall(sessionId: String) {
+        sessions[sessionId]?.stalled = true
+    }
+
+    private fun now() = System.currentTimeMillis() + clockOffsetMillis
+
+    private fun message(type: String, message: String, meta: String, translation: Map<String, Any?>? = null) = gson.toJson(
+        mapOf("type" to type, "sender" to "meldkamer", "message" to message, "meta" to meta, "timestamp" to now(), "translation" to translation)
     )
 
     private fun answer(request: RecordedRequest): MockResponse {
@@ -98,7 +116,7 @@ class DispatchBackend {
             val request = JsonParser.parseString(body).asJsonObject
             json(200, mapOf("valid" to (codes[request["id"].asString] == request["code"].asString)))
         }
-        "GET gvs/info/timestamp" -> json(202, mapOf("timestamp" to System.currentTimeMillis()))
+        "GET gvs/info/timestamp" -> json(202, mapOf("timestamp" to now()))
         "POST gvs/info" -> {
             val emergency = JsonParser.parseString(body).asJsonObject
             if (emergency["telefoonNummer"]?.asString?.matches(Regex("\\+\\d+")) != true) {
@@ -125,6 +143,7 @@ class DispatchBackend {
             }
 
             override fun onMessage(webSocket: WebSocket, text: String) {
+                if (session.stalled) return
                 if (JsonParser.parseString(text).asJsonObject["type"]?.asString == "ping") {
                     webSocket.send(message("pong", "", ""))
                 } else {
@@ -133,7 +152,7 @@ class DispatchBackend {
             }
 
             override fun onClosing(webSocket: WebSocket, code: Int, reason: String) {
-                webSocket.close(code, null)
+                if (!session.stalled) webSocket.close(code, null)
             }
 
             override fun onClosed(webSocket: WebSocket, code: Int, reason: String) {

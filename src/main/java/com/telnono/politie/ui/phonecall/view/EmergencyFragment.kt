@@ -550,6 +550,7 @@ class EmergencyFragment : Fragment() {
             setEmergencyServiceCallTimestamp(System.currentTimeMillis())
             Logger.v("Post to gvs")
             pollingMode = true
+            setHasCalledEmergencyService(true)
             insert(
                 UserSessionCallButton(
                     sharedPreferences.appId.orEmpty(),
