@@ -69,12 +69,13 @@ fun placeCall(language: String = "nl"): Call {
     return Call(screen, service, sessionId)
 }
 
-/** Runs the service the app last started, as Android runs it. */
-fun runStartedService(): ServiceController<LocationUpdatesService> {
-    val intent: Intent = generateSequence { shadowOf(app).nextStartedService }
-        .first { it.component?.className == LocationUpdatesService::class.java.name }
-    return Robolectric.buildService(LocationUpdatesService::class.java, intent).create().startCommand(0, 1)
-}
+/** The next start of the location service that the app asked Android for. */
+fun nextLocationServiceStart(): Intent = generateSequence { shadowOf(app).nextStartedService }
+    .first { it.component?.className == LocationUpdatesService::class.java.name }
+
+/** Runs the location service the app started, as Android runs it. */
+fun runStartedService(): ServiceController<LocationUpdatesService> =
+    Robolectric.buildService(LocationUpdatesService::class.java, nextLocationServiceStart()).create().startCommand(0, 1)
 
 /** The device's battery, as BatteryManager and the sticky ACTION_BATTERY_CHANGED tell it. */
 fun setBattery(percent: Int) {
