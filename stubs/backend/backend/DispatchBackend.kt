@@ -174,7 +174,7 @@ class DispatchBackend {
             path == "refuse" -> MockResponse().also { refuseToken(request.body.readUtf8().trim()) }
             parts.size == 3 && parts[0] == "sessions" && parts[2] == "send" -> {
                 val body = JsonParser.parseString(request.body.readUtf8()).asJsonObject
-                val sent = sendToApp(parts[1], body["type"].asString, body["message"].asString, body["meta"]?.asString ?: "")
+                val sent = sendToApp(parts[1], body["type"].asString, body["message"].asString, body["meta"]?.asString ?: "", body["translated"]?.asString)
                 MockResponse().setResponseCode(if (sent) 200 else 404)
             }
             parts.size == 3 && parts[0] == "sessions" && parts[2] == "close" -> {
