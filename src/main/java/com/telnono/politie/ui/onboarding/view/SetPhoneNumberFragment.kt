@@ -251,7 +251,8 @@ class SetPhoneNumberFragment : DaggerFragment() {
         try {
             val phoneNumber =
                 Identity.getSignInClient(requireContext()).getPhoneNumberFromIntent(activityResult.data)
-            binding.numberTextInput.setText(phoneNumber)
+            // The hint gives the number with its country code, which this screen shows apart.
+            binding.numberTextInput.setText(phoneNumber.removePrefix("+${bindingState.countryCode}"))
         } catch (e: Exception) {
             Logger.e("Phone Number Hint failed")
         }
