@@ -133,6 +133,7 @@ class ChatTest {
         ShadowDialog.getLatestDialog().findViewById<CompoundButton>(R.id.switch_translation).isChecked = true
         awaitUntil { call.got("clientInfo", "\"googleTranslation\":true") }
         assertEquals(TranslationsOption.YES, prefs.googleTranslation)
+        awaitUntil { !ShadowDialog.getLatestDialog().isShowing }
     }
 
     /** The check runs every 10 s; a tick between the session id and the socket's first message reports as well. */
