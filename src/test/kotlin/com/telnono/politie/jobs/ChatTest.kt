@@ -10,6 +10,9 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonParser
 import com.telnono.politie.R
 import com.telnono.politie.ui.customview.ClearableTextInput
+import com.telnono.politie.ui.jobs.app
+import com.telnono.politie.ui.jobs.backend
+import com.telnono.politie.ui.jobs.preferences
 import com.telnono.politie.utils.TranslationsOption
 import java.time.Duration
 import org.junit.Assert.assertEquals
@@ -92,8 +95,8 @@ class ChatTest {
         awaitUntil { call.shows("De meldkamer heeft de chat beëindigd") }
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofHours(2))
-        awaitUntil { prefs.appSessionId == null && !backend.isConnected(call.sessionId) }
-        assertFalse(prefs.pollingMode)
+        awaitUntil { preferences.appSessionId == null && !backend.isConnected(call.sessionId) }
+        assertFalse(preferences.pollingMode)
     }
 
     @Test
@@ -107,7 +110,7 @@ class ChatTest {
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(61))
         awaitUntil { call.messages.adapter!!.itemCount == 0 }
-        assertFalse(prefs.getIsChatActive())
+        assertFalse(preferences.getIsChatActive())
         assertEquals(View.VISIBLE, call.screen.findViewById<View>(R.id.inactive_chat_layout).visibility)
     }
 
@@ -123,7 +126,7 @@ class ChatTest {
 
     @Test
     fun aChatStartedWithoutTranslationPromptsToTurnItOn() {
-        prefs.googleTranslation = TranslationsOption.NO
+        preferences.googleTranslation = TranslationsOption.NO
         val call = placeCall(language = "en")
         call.screen.click(R.id.chat_tab)
         call.startChat()
@@ -132,7 +135,7 @@ class ChatTest {
 
         ShadowDialog.getLatestDialog().findViewById<CompoundButton>(R.id.switch_translation).isChecked = true
         awaitUntil { call.got("clientInfo", "\"googleTranslation\":true") }
-        assertEquals(TranslationsOption.YES, prefs.googleTranslation)
+        assertEquals(TranslationsOption.YES, preferences.googleTranslation)
         awaitUntil { !ShadowDialog.getLatestDialog().isShowing }
     }
 
@@ -141,6 +144,6 @@ class ChatTest {
     fun aChatConnectionThatStopsPollingIsReported() {
         val call = placeCall()
         backend.stall(call.sessionId)
-        awaitUntil(30_000) { !prefs.shouldRunPollCheck }
+        awaitUntil(30_000) { !preferences.shouldRunPollCheck }
     }
 }

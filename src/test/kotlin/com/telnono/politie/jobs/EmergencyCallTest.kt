@@ -10,6 +10,9 @@ import android.widget.TextView
 import com.telnono.politie.R
 import com.telnono.politie.ui.customview.EmergencyServiceButton
 import com.telnono.politie.ui.customview.PermissionErrorNotification
+import com.telnono.politie.ui.jobs.app
+import com.telnono.politie.ui.jobs.backend
+import com.telnono.politie.ui.jobs.preferences
 import com.telnono.politie.ui.phonecall.view.CallInstructionsActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -31,8 +34,8 @@ class EmergencyCallTest {
 
     private fun sessionData(): com.google.gson.JsonObject {
         runStartedService()
-        awaitUntil { prefs.appSessionId != null }
-        return backend.emergencyData(prefs.appSessionId!!)!!
+        awaitUntil { preferences.appSessionId != null }
+        return backend.emergencyData(preferences.appSessionId!!)!!
     }
 
     /** The service buttons take their taps on their inner root. */

@@ -4,6 +4,9 @@ import android.app.NotificationManager
 import android.content.Intent
 import com.google.firebase.messaging.FcmBroadcastProcessor
 import com.telnono.politie.R
+import com.telnono.politie.ui.jobs.app
+import com.telnono.politie.ui.jobs.backend
+import com.telnono.politie.ui.jobs.preferences
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -54,8 +57,8 @@ class EmergencySessionTest {
         backend.clockOffsetMillis = 3_600_000
         try {
             val screen = startMainScreen().get()
-            awaitUntil { prefs.timeDifference != 0L }
-            assertEquals(3_600_000.0, prefs.timeDifference.toDouble(), 5_000.0)
+            awaitUntil { preferences.timeDifference != 0L }
+            assertEquals(3_600_000.0, preferences.timeDifference.toDouble(), 5_000.0)
 
             screen.click(R.id.call_112_button)
             val dao = app.logsDatabase.userSessionCallButtonDao()
@@ -72,7 +75,7 @@ class EmergencySessionTest {
     fun aTokenRefreshedByFcmGoesOutWithTheNextLocationUpdate() {
         val call = placeCall()
         FcmBroadcastProcessor(app).process(Intent("com.google.firebase.messaging.NEW_TOKEN").putExtra("token", "refreshed-token"))
-        awaitUntil { prefs.fcmToken == "refreshed-token" }
+        awaitUntil { preferences.fcmToken == "refreshed-token" }
 
         moveDeviceTo(52.0, 5.0)
         awaitUntil { backend.emergencyData(call.sessionId)!!["pushToken"].asString == "refreshed-token" }

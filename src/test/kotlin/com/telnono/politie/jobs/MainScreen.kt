@@ -10,24 +10,25 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import com.telnono.politie.NewProcess
-import com.telnono.politie.PolitieApplication
 import com.telnono.politie.R
 import com.telnono.politie.model.Country
 import com.telnono.politie.service.LocationUpdatesService
+import com.telnono.politie.ui.jobs.app
+import com.telnono.politie.ui.jobs.backend
+import com.telnono.politie.ui.jobs.opened
+import com.telnono.politie.ui.jobs.preferences
 import com.telnono.politie.ui.phonecall.view.PhoneCallActivity
 import com.telnono.politie.ui.splash.view.SplashActivity
 import java.time.Duration
 import org.robolectric.Robolectric
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.android.controller.ServiceController
 
-/** Shared steps of the job tests: the app started from its launcher, the device, waiting, the backend stand-in. */
-val backend get() = NewProcess.backend
-val app get() = RuntimeEnvironment.getApplication() as PolitieApplication
-val prefs get() = app.policeSharedPreferences
+/*
+ * Shared steps of the job tests: the app started from its launcher, the device, waiting; the app, its
+ * preferences and the backend stand-in are those of the screen tests' steps (ui/jobs/Screens.kt).
+ */
 
 val allPermissions = arrayOf(
     Manifest.permission.CALL_PHONE, Manifest.permission.READ_PHONE_STATE,
@@ -40,13 +41,13 @@ val allPermissions = arrayOf(
  * built from the intent it started.
  */
 fun startMainScreen(vararg permissions: String = allPermissions, language: String = "nl"): ActivityController<PhoneCallActivity> {
-    prefs.setCountry(Country("NL", "31", "Nederland"))
-    prefs.setPhoneNumber("612345678")
-    prefs.personalInformationFirstName = "Jan"
-    prefs.personalInformationLastName = "Jansen"
-    prefs.selectedChatLanguage = language
-    prefs.setPersonalInfoImpedimentSpecific("NONE")
-    prefs.setOnboardingDone(true)
+    preferences.setCountry(Country("NL", "31", "Nederland"))
+    preferences.setPhoneNumber("612345678")
+    preferences.personalInformationFirstName = "Jan"
+    preferences.personalInformationLastName = "Jansen"
+    preferences.selectedChatLanguage = language
+    preferences.setPersonalInfoImpedimentSpecific("NONE")
+    preferences.setOnboardingDone(true)
     shadowOf(app).grantPermissions(*permissions)
     setBattery(80)
     Robolectric.buildActivity(SplashActivity::class.java).setup()
@@ -63,8 +64,8 @@ fun placeCall(language: String = "nl"): Call {
     val screen = startMainScreen(language = language).get()
     screen.click(R.id.call_112_button)
     val service = runStartedService()
-    awaitUntil { prefs.appSessionId != null }
-    val sessionId = prefs.appSessionId!!
+    awaitUntil { preferences.appSessionId != null }
+    val sessionId = preferences.appSessionId!!
     awaitUntil { backend.isConnected(sessionId) && backend.receivedFrom(sessionId).any { "clientInfo" in it } }
     return Call(screen, service, sessionId)
 }
@@ -102,9 +103,7 @@ fun Activity.click(id: Int) {
 /** Clicks a view that opens another screen of the app and builds that screen from the started intent. */
 fun Activity.open(id: Int): Activity {
     click(id)
-    val intent = shadowOf(app).nextStartedActivity
-    @Suppress("UNCHECKED_CAST")
-    return Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup().get().also { idle() }
+    return opened()
 }
 
 /** The texts shown in a view and its children. */
