@@ -12,7 +12,8 @@ import com.rd.animation.type.AnimationType;
 
 public class PageIndicatorView extends View {
     private static final int SELECTED_COLOR = 0xFF1E64C8;
-    private static final int UNSELECTED_COLOR = 0xFFBDBDBD;
+    // Dark grey, so that the dots show on the white pages and on the welcome page's light grey.
+    private static final int UNSELECTED_COLOR = 0xFF555555;
 
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private int count;
