@@ -14,9 +14,13 @@ class UserSessionLoadedListener<TResult>(
     private val done: () -> Unit
 ) : OnCompleteListener<TResult> {
     /**
-     * Called on success and failure alike; task is never inspected before logging.
+     * Called on success and failure alike; a failed task is logged and skips the follow-up.
      */
     override fun onComplete(task: Task<TResult>) {
+        if (!task.isSuccessful) {
+            Logger.d("failed to load ${counter.element} of ${UserSessionRequest::class.simpleName}: ${task.exception}")
+            return
+        }
         Logger.d("loaded ${counter.element} of ${UserSessionRequest::class.simpleName}")
         // done runs on a fresh IO coroutine, so onComplete returns before done finishes.
         CoroutineScope(Dispatchers.IO).launch { done() }
