@@ -14,9 +14,13 @@ class WebSocketConnectionLoadedListener<TResult>(
     private val done: () -> Unit
 ) : OnCompleteListener<TResult> {
     /**
-     * Called on success and failure alike; task is never inspected before the count is logged.
+     * Called on success and failure alike; on failure the error is logged and done is not run.
      */
     override fun onComplete(task: Task<TResult>) {
+        if (!task.isSuccessful) {
+            Logger.d("failed to load ${WebSocketConnection::class.simpleName}: ${task.exception}")
+            return
+        }
         Logger.d("loaded ${counter.element} of ${WebSocketConnection::class.simpleName}")
         // done runs on a fresh IO coroutine, so onComplete returns before done finishes.
         CoroutineScope(Dispatchers.IO).launch { done() }
