@@ -14,9 +14,13 @@ class WebSocketStartPollingLoadedListener<TResult>(
     private val done: () -> Unit
 ) : OnCompleteListener<TResult> {
     /**
-     * Called on success and failure alike; task is never inspected before the count is logged.
+     * Called on success and failure alike; the task result is checked before the count is logged.
      */
     override fun onComplete(task: Task<TResult>) {
+        if (!task.isSuccessful) {
+            Logger.d("failed to load ${WebSocketStartPolling::class.simpleName}: ${task.exception}")
+            return
+        }
         Logger.d("loaded ${counter.element} of ${WebSocketStartPolling::class.simpleName}")
         // done runs on a fresh IO coroutine, so onComplete returns before done finishes.
         CoroutineScope(Dispatchers.IO).launch { done() }
