@@ -24,7 +24,7 @@ data class ClientInfoEntity(
         fun fromPreferences(sharedPreferences: PoliceSharedPreferences): String {
             val country = sharedPreferences.getCountry() ?: DEFAULT_COUNTRY
             val phoneNumber = sharedPreferences.phoneNumber.toString()
-            val emergencyService = sharedPreferences.emergencyService?.service.toString()
+            val emergencyService = sharedPreferences.emergencyService?.service?.toString() ?: ""
             val isGoogleTranslationActive = sharedPreferences.googleTranslation.isActive
 
             // A known option sets the flag directly. Any other stored value, including null, falls
