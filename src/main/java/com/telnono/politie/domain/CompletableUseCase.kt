@@ -31,7 +31,7 @@ abstract class CompletableUseCase<in Params> protected constructor(
             .subscribeOn(Schedulers.from(threadExecutor))
             .observeOn(postExecutionThread.scheduler)
             .let { completable ->
-                observer?.let { completable.subscribeWith(it) } ?: completable.subscribe()
+                observer?.let { completable.subscribeWith(it) } ?: completable.subscribe({ }, { })
             }
     // endregion
 }
