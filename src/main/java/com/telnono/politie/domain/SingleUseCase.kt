@@ -56,13 +56,14 @@ abstract class SingleUseCase<T : Any, in Params>(
 
         // A token cached in authInterceptor is reused, and Firebase is asked only when none is
         // stored.
-        if (useCase.authInterceptor.getAppCheckToken() == null) {
+        val cachedToken = useCase.authInterceptor.getAppCheckToken()
+        if (cachedToken == null) {
             useCase.firebaseAppCheck.getAppCheckToken(getDebugToken)
                 .addOnCompleteListener { task ->
                     handleAppCheckTask(useCase, emitter, task)
                 }
         } else {
-            emitter.onSuccess(useCase.authInterceptor.getAppCheckToken())
+            emitter.onSuccess(cachedToken)
         }
     }
 
