@@ -88,6 +88,7 @@ class ChatViewModel @AssistedInject constructor(
 
     val scarletStopped = MutableLiveData(false)
     val pollTicked = MutableLiveData<String>(null)
+    @Volatile
     private var subscribedToSocketEvents = false
 
     private val endChatMetaValueMap = hashMapOf<Long, String>() // timestamp to meta
@@ -497,10 +498,12 @@ class ChatViewModel @AssistedInject constructor(
         // timestamp, e.g. "1700SYSTEM" becomes "1700SYSTEM_STOP".
         val eventIndex = messagesState.indexOfLast { it.timestamp == message.timestamp }
         // give the stop event its own id
-        messagesState[eventIndex] = (
-            messagesState[eventIndex] as
-                ChatMessageViewItem.ReceivedChatMessageViewItem
-            ).copy(id = "${message.timestamp}SYSTEM_STOP")
+        if (eventIndex >= 0) {
+            messagesState[eventIndex] = (
+                messagesState[eventIndex] as
+                    ChatMessageViewItem.ReceivedChatMessageViewItem
+                ).copy(id = "${message.timestamp}SYSTEM_STOP")
+        }
         state.value = state.value!!.copy(messages = messagesState)
     }
 
@@ -858,8 +861,10 @@ class ChatViewModel @AssistedInject constructor(
     @ExperimentalCoroutinesApi
     fun subscribeToSocketEvents() {
         pollTicked.postValue("1")
-        if (subscribedToSocketEvents.not()) {
-            subscribedToSocketEvents = true
+        val shouldSubscribe = synchronized(this) {
+            if (subscribedToSocketEvents) false else { subscribedToSocketEvents = true; true }
+        }
+        if (shouldSubscribe) {
             // The caller's method name is read here, on the calling thread, because inside the
             // launched coroutine the stack would no longer show who asked for the subscription. It
             // is only written to the logs database.
@@ -892,7 +897,7 @@ class ChatViewModel @AssistedInject constructor(
     }
 
     fun unsubscribeToSocketEvents() {
-        subscribedToSocketEvents = false
+        synchronized(this) { subscribedToSocketEvents = false }
         // The caller's name is captured before the launch for the same reason as in
         // subscribeToSocketEvents. The flag is reset first, so a later subscribeToSocketEvents
         // call passes its guard even while the socket is still stopping.
