@@ -76,16 +76,16 @@ class ChatWebSocketListener @Inject constructor(
         appScope.launch {
             try {
                 if (code != 4255 && code != 4250 && code != 4500) {
-                    sendToEventChannel(SocketUpdate(exception = SocketAbortedException()))
+                    socketEventChannel.send(SocketUpdate(exception = SocketAbortedException()))
                 }
             } catch (ex: Exception) {
                 if (ex is ClosedSendChannelException) {
                     appContext.sendBroadcast(Intent("CHANNEL_CLOSED"))
                 }
             }
+            socketEventChannel.close()
         }
         webSocket.close(normalCloseCode,null)
-        socketEventChannel.close()
 
         appContext.sendBroadcast(Intent("WEBSOCKET_DISCONNECTED"))
     }
