@@ -91,6 +91,8 @@ class LocationUpdatesService : Service() {
 
     private val binder: LocalBinder = LocalBinder()
 
+    private val timeoutHandler = Handler(Looper.getMainLooper())
+
     private val locationRequest: LocationRequest by lazy {
         LocationRequest.create().apply {
             // Fixes are requested every 5 seconds at high accuracy.
@@ -276,7 +278,7 @@ class LocationUpdatesService : Service() {
         if (millisDifference < 0) {
             stopLocationUpdates()
         } else {
-            Handler(Looper.getMainLooper()).postDelayed({
+            timeoutHandler.postDelayed({
                 onTimeout(app)
             }, TimeUnit.MILLISECONDS.toMillis(millisDifference))
         }
@@ -312,8 +314,8 @@ class LocationUpdatesService : Service() {
                     !LocationUtils.hasLocationPermission(context)
                 )
             }
-        } else {
-            // Task failed
+        } else if (task.isCanceled) {
+            // Task cancelled; failures with an exception are handled by onTokenFailure
             Logger.e("FM Failed to obtain token")
             val exception = task.exception ?: Exception("Failed to obtain token")
             app.logException(exception)
@@ -611,6 +613,7 @@ class LocationUpdatesService : Service() {
 
     override fun onDestroy() {
         fusedLocationClient.removeLocationUpdates(locationCallback)
+        timeoutHandler.removeCallbacksAndMessages(null)
         // Cancels serviceScope, which every log insert receives.
         serviceJob.cancel()
         super.onDestroy()
