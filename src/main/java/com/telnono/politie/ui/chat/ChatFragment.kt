@@ -183,7 +183,7 @@ class ChatFragment : Fragment() {
 
             // Every editor action is consumed, including ones that do not send.
             setOnEditorActionListener { _, actionId, event ->
-                if (actionId == EditorInfo.IME_ACTION_SEND || event.keyCode == KeyEvent.KEYCODE_ENTER) {
+                if (actionId == EditorInfo.IME_ACTION_SEND || event?.keyCode == KeyEvent.KEYCODE_ENTER) {
                     viewModel.sendCurrentMessage()
                 }
                 // Return true consumes the event
