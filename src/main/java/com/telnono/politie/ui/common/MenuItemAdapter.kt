@@ -41,6 +41,7 @@ class MenuItemAdapter : BaseRecyclerViewAdapter<MenuItem>(false) {
                 subtitleTextView.text = view.context.getString(item.titleResId)
             } else {
                 // Subtitle for display
+                titleTextView.visibility = View.VISIBLE
                 subtitleTextView.text = subtitle
             }
 
@@ -48,6 +49,7 @@ class MenuItemAdapter : BaseRecyclerViewAdapter<MenuItem>(false) {
             if (iconResId != null) {
                 // Display icon if present
                 iconImageView.setImageResource(iconResId)
+                iconImageView.visibility = View.VISIBLE
             } else {
                 // INVISIBLE keeps the icon's layout space, so rows without an icon stay aligned.
                 iconImageView.visibility = View.INVISIBLE
@@ -69,6 +71,8 @@ class MenuItemAdapter : BaseRecyclerViewAdapter<MenuItem>(false) {
                     "${titleTextView.text} . ${subtitleTextView.text}"
                 }
                 constraintLayout.contentDescription = "$mainText . ${item.callToActionAccessibility}"
+            } else {
+                constraintLayout.contentDescription = null
             }
         }
     }
