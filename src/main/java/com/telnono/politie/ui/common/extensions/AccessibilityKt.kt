@@ -20,6 +20,7 @@ fun View.triggerAccessibility(
 ) {
     val accessibilityManager =
         context.getSystemService(Context.ACCESSIBILITY_SERVICE) as AccessibilityManager
+    if (!accessibilityManager.isEnabled) return
     val event = AccessibilityEvent.obtain()
     event.eventType = eventType
     event.contentChangeTypes = contentChangeType
