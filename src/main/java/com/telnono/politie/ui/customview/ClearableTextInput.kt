@@ -242,10 +242,11 @@ class ClearableTextInput @JvmOverloads constructor(
     }
 
     /**
-     * The listener is stored for onTouch and is not registered on this view.
+     * The listener is stored for onTouch, which is registered on this view in its place.
      */
     override fun setOnTouchListener(onTouchListener: OnTouchListener) {
         touchListener = onTouchListener
+        super.setOnTouchListener(this)
     }
 
     fun setText(value: String) {
