@@ -40,7 +40,7 @@ class MenuItemButton @JvmOverloads constructor(
         // Uses this view's own content description if one was set, otherwise the title, and
         // appends the spoken activation hint.
         titleView.contentDescription = (contentDescription ?: title).toString()+"  Dubbel tik om te activeren."
-        titleView.contentDescription = (contentDescription ?: title).toString()+"  Dubbel tik om te activeren."
+        subtitleView.contentDescription = (contentDescription ?: title).toString()+"  Dubbel tik om te activeren."
         callToActionView.visibility = View.GONE
         titleView.visibility = View.GONE
         callToActionView.contentDescription = a.getString(1) ?: ""
