@@ -60,7 +60,7 @@ class FeedbackViewModel @Inject constructor(
 
     fun isFeedbackValid(feedbackText: String): Boolean {
         // Whitespace-only text such as "   " is rejected.
-        return feedbackText.isNotEmpty() && feedbackText.matches(Regex(".*\\S.*"))
+        return feedbackText.isNotEmpty() && feedbackText.matches(Regex("(?s).*\\S.*"))
     }
 
     fun isTypeValid(actionId: Int): Boolean {
@@ -85,9 +85,9 @@ class FeedbackViewModel @Inject constructor(
     fun sendFeedbackData() {
         sendFeedbackUseCase.execute(object : DisposableSingleObserver<Response<Unit>>() {
             override fun onSuccess(response: Response<Unit>) {
-                // Any HTTP response that arrives counts as success. Only failures before a
-                // response reaches onError.
-                mutableSendFeedbackResponse.tryEmit(true)
+                // Only a successful HTTP status counts as success. Failures before a
+                // response reach onError.
+                mutableSendFeedbackResponse.tryEmit(response.isSuccessful)
             }
 
             override fun onError(throwable: Throwable) {
