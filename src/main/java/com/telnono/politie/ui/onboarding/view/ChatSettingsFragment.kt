@@ -189,9 +189,8 @@ class ChatSettingsFragment : DaggerFragment() {
                         // resets and stores the translation preference as YES.
                         showChatLanguage(it)
 
-                        // The reported language is read from the view model state, falling back to
-                        // "nl" when it holds no state or no selected language.
-                        val chatOption = viewModel.stateLiveData.value?.selectedLanguage?.tag ?: "nl"
+                        // The reported language is the chat language just selected and stored.
+                        val chatOption = it
                         val event = if (isOnboardingDone) FAEvent.wijzigen_taal else FAEvent.onboarding_voorkeurstaal
                         event.send(faUtil, hashMapOf(FAEventProperties.taal to chatOption))
                     }
