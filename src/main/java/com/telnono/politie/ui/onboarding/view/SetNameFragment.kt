@@ -133,6 +133,14 @@ class SetNameFragment : DaggerFragment() {
         super.onDestroyView()
     }
 
+    override fun onResume() {
+        super.onResume()
+        (if (isOnboarding) FAScreen.onboarding_naam else FAScreen.instellingen_naam).send(
+            faUtil,
+            requireActivity()
+        )
+    }
+
     override fun onPause() {
         super.onPause()
 
@@ -174,10 +182,6 @@ class SetNameFragment : DaggerFragment() {
                 }
             }
 
-            (if (isOnboarding) FAScreen.onboarding_naam else FAScreen.instellingen_naam).send(
-                faUtil,
-                requireActivity()
-            )
             true
         }
         // This runs before the observer's first emission, which arrives once the view lifecycle is
@@ -204,22 +208,22 @@ class SetNameFragment : DaggerFragment() {
             viewModel.saveState()
             if (isOnboarding) {
                 when {
-                    binding.firstNameInput.childCount != 0 && binding.lastNameInput.childCount != 0 -> FAEvent.onboarding_gebruik_naam.send(
+                    binding.firstNameInput.editText.length() != 0 && binding.lastNameInput.editText.length() != 0 -> FAEvent.onboarding_gebruik_naam.send(
                         faUtil, hashMapOf(
                             FAEventProperties.naam to "onboarding_naam_volledig_ingevuld"
                         )
                     )
-                    binding.firstNameInput.childCount != 0 && binding.lastNameInput.childCount == 0 -> FAEvent.onboarding_gebruik_naam.send(
+                    binding.firstNameInput.editText.length() != 0 && binding.lastNameInput.editText.length() == 0 -> FAEvent.onboarding_gebruik_naam.send(
                         faUtil, hashMapOf(
                             FAEventProperties.naam to "onboarding_voornaam_ingevuld"
                         )
                     )
-                    binding.firstNameInput.childCount == 0 && binding.lastNameInput.childCount != 0 -> FAEvent.onboarding_gebruik_naam.send(
+                    binding.firstNameInput.editText.length() == 0 && binding.lastNameInput.editText.length() != 0 -> FAEvent.onboarding_gebruik_naam.send(
                         faUtil, hashMapOf(
                             FAEventProperties.naam to "onboarding_achternaam_ingevuld"
                         )
                     )
-                    binding.firstNameInput.childCount == 0 && binding.lastNameInput.childCount == 0 -> FAEvent.onboarding_gebruik_naam.send(
+                    binding.firstNameInput.editText.length() == 0 && binding.lastNameInput.editText.length() == 0 -> FAEvent.onboarding_gebruik_naam.send(
                         faUtil, hashMapOf(
                             FAEventProperties.naam to "onboarding_geen_naam_ingevuld"
                         )
@@ -231,22 +235,22 @@ class SetNameFragment : DaggerFragment() {
                 (requireActivity() as OnBoardingActivity).gotoNext()
             } else {
                 when {
-                    binding.firstNameInput.childCount != 0 && binding.lastNameInput.childCount != 0 -> FAEvent.wijzigen_naam.send(
+                    binding.firstNameInput.editText.length() != 0 && binding.lastNameInput.editText.length() != 0 -> FAEvent.wijzigen_naam.send(
                         faUtil, hashMapOf(
                             FAEventProperties.naam to "wijzigen_naam_volledig_ingevuld"
                         )
                     )
-                    binding.firstNameInput.childCount != 0 && binding.lastNameInput.childCount == 0 -> FAEvent.wijzigen_naam.send(
+                    binding.firstNameInput.editText.length() != 0 && binding.lastNameInput.editText.length() == 0 -> FAEvent.wijzigen_naam.send(
                         faUtil, hashMapOf(
                             FAEventProperties.naam to "wijzigen_voornaam_ingevuld"
                         )
                     )
-                    binding.firstNameInput.childCount == 0 && binding.lastNameInput.childCount != 0 -> FAEvent.wijzigen_naam.send(
+                    binding.firstNameInput.editText.length() == 0 && binding.lastNameInput.editText.length() != 0 -> FAEvent.wijzigen_naam.send(
                         faUtil, hashMapOf(
                             FAEventProperties.naam to "wijzigen_achternaam_ingevuld"
                         )
                     )
-                    binding.firstNameInput.childCount == 0 && binding.lastNameInput.childCount == 0 -> FAEvent.wijzigen_naam.send(
+                    binding.firstNameInput.editText.length() == 0 && binding.lastNameInput.editText.length() == 0 -> FAEvent.wijzigen_naam.send(
                         faUtil, hashMapOf(
                             FAEventProperties.naam to "wijzigen_geen_naam_ingevuld"
                         )
@@ -369,7 +373,7 @@ class SetNameFragment : DaggerFragment() {
 
                     // Close the keyboard and drop focus after a short delay
                     Handler().postDelayed({
-                        requireActivity().closeKeyboard()
+                        activity?.closeKeyboard()
                         editText.clearFocus()
                     }, 250)
                     handled = true
