@@ -134,7 +134,7 @@ class SetPhoneNumberFragment : DaggerFragment() {
         }
 
         binding.phoneNumberTextInputContainer.setOnClickListener(::onPhoneContainerClicked)
-        binding.numberTextInput.setOnFocusChangeListener(::onNumberFocusForHint)
+        if (viewModel.isChatActive()) binding.numberTextInput.setOnFocusChangeListener(::onNumberFocusForHint)
         view.setOnClickListener(::onBackgroundClicked)
 
         binding.countryFlag.contentDescription =
@@ -360,8 +360,10 @@ class SetPhoneNumberFragment : DaggerFragment() {
                     3
                 )
             }
-        } else {
+        } else if (cameFromSettings) {
             (requireActivity() as OnBoardingActivity).gotoNext()
+        } else {
+            requireActivity().finish()
         }
     }
 
@@ -370,6 +372,7 @@ class SetPhoneNumberFragment : DaggerFragment() {
     }
 
     private fun onNumberFocusChanged(view: View, focus: Boolean) {
+        onNumberFocusForHint(view, focus)
         if (focus && binding.numberTextInput.text.isNotEmpty()) {
             binding.clearTextButton.visibility = View.VISIBLE
         } else {
