@@ -122,14 +122,14 @@ class VerifyPhoneNumberActivity : AppCompatActivity() {
 
     private fun resetInputs() {
         binding.root.invalidate()
-        numberInputs.forEach { input ->
-                input.setText("")
-                input.setBackgroundResource(R.drawable.text_input_underline_large_inactive)
-        }
         codeBuilder.setLength(0)
         // After setLength(0), this replace appends five spaces to the empty builder and restores
         // the five-slot layout. Without it, the next setCharAt would throw.
         codeBuilder.replace(0, numberInputs.size, "     ")
+        numberInputs.forEach { input ->
+                input.setText("")
+                input.setBackgroundResource(R.drawable.text_input_underline_large_inactive)
+        }
         binding.firstNumberInput.requestFocus()
     }
 
@@ -195,8 +195,8 @@ class VerifyPhoneNumberActivity : AppCompatActivity() {
         //Initialize counter
         var notTimeYetToGenerate = Instant.now().millis - lastCodeGeneratedAt < TimeUnit.MINUTES.toMillis(2)
 
-        // Inside the two-minute window, only the countdown resumes and no new SMS is requested.
-        if (notTimeYetToGenerate) {
+        // Inside the two-minute window for the same number, only the countdown resumes and no new SMS is requested.
+        if (notTimeYetToGenerate && phoneNumber == sharedPreferences.phoneNumberBeingVerified) {
             updateCountdown()
         } else {
             requestVerificationIfNeeded(phoneNumber)
@@ -211,6 +211,7 @@ class VerifyPhoneNumberActivity : AppCompatActivity() {
     }
 
     private val smsReceiver = SmsBroadcastReceiver(lifecycleScope)
+    private var smsJob: Job? = null
 
     private fun registerSmsReceiver() {
         registerReceiver(
@@ -218,7 +219,7 @@ class VerifyPhoneNumberActivity : AppCompatActivity() {
             IntentFilter(SmsRetriever.SMS_RETRIEVED_ACTION)
         )
 
-        smsReceiver.smsStateFlow.onEach {
+        smsJob = smsReceiver.smsStateFlow.onEach {
             when (it.state) {
                 CommonStatusCodes.SUCCESS -> {
                     // An SMS without a parsed code is ignored.
@@ -249,6 +250,7 @@ class VerifyPhoneNumberActivity : AppCompatActivity() {
         viewModel.getGeneratedCodeData().observe(this, { result ->
             when (result) {
                 is Resource.Failure -> {
+                    binding.verificationButton.isEnabled = true
                     showErrorDialog()
                 }
                 is Resource.Success -> {
@@ -370,7 +372,7 @@ class VerifyPhoneNumberActivity : AppCompatActivity() {
 
         binding.verificationButton.setOnClickListener {
             // The button stays disabled until updateCountdown re-enables it once the time left
-            // reaches zero.
+            // reaches zero, or until code generation fails.
             binding.verificationButton.isEnabled = false
             requestVerificationIfNeeded(phoneNumber)
 
@@ -527,6 +529,7 @@ class VerifyPhoneNumberActivity : AppCompatActivity() {
     override fun onDestroy() {
         // The view model is cleared before the activity is torn down.
         viewModel.clear()
+        handler.removeCallbacksAndMessages(null)
         super.onDestroy()
     }
 
@@ -547,6 +550,7 @@ class VerifyPhoneNumberActivity : AppCompatActivity() {
         // Paired with the registration in onResume, so SMS codes are only received while the
         // activity is in the foreground.
         unregisterReceiver(smsReceiver)
+        smsJob?.cancel()
     }
 
     override fun onResume() {
@@ -574,7 +578,7 @@ class VerifyPhoneNumberActivity : AppCompatActivity() {
                 actionPerformed = false
                 info?.contentDescription = getString(R.string.verify_phone_button) + ". " +
                     getString(R.string.verify_phone_text_content_description,
-                        (120_000 - elapsedMillis / 1000))
+                        ((TimeUnit.MINUTES.toMillis(2) - (Instant.now().millis - lastCodeGeneratedAt)) / 1000).coerceAtLeast(0))
             }
         }
 
