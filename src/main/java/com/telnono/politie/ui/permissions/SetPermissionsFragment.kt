@@ -82,6 +82,7 @@ class SetPermissionsFragment : Fragment() {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         // The string is parsed back into the request code by setSwitchChecked.
         lastRequestedPermission?.let { permission ->
+            if (grantResults.isEmpty()) return
             for (result in grantResults) {
                 val permissionDenied = result == PackageManager.PERMISSION_DENIED
                 // One analytics event goes out per grant result, up to and including the first
@@ -206,7 +207,8 @@ class SetPermissionsFragment : Fragment() {
     }
 
     private fun handlePermissionDenied(permission: String) {
-        val permissionDeniedForever = !shouldShowRequestPermissionRationale(permission)
+        val permissionDeniedForever = Constants.permissionRequestDataMap[permission.toInt()]?.permissions
+            ?.none { shouldShowRequestPermissionRationale(it) } ?: false
         if (permissionDeniedForever) {
             sharedPreferences.setPermissionDeniedForever(permission)
         }
@@ -239,7 +241,7 @@ class SetPermissionsFragment : Fragment() {
 
     private fun showNotificationDialog(areNotificationsEnabled: Boolean) {
         val context = requireContext()
-        val message =  if (areNotificationsEnabled) R.string.permissions_notification_no_permission_message else R.string.permissions_notification_already_granted_message
+        val message =  if (areNotificationsEnabled) R.string.permissions_notification_already_granted_message else R.string.permissions_notification_no_permission_message
 
         MaterialAlertDialogBuilder(context).apply {
             setTitle(R.string.dialog_title_permissions)
