@@ -66,8 +66,6 @@ import com.telnono.politie.utils.analytics.FAEventProperties
 import com.telnono.politie.utils.analytics.FAScreen
 import com.telnono.politie.utils.analytics.FAUtil
 import dagger.android.support.AndroidSupportInjection
-import java.util.concurrent.Executors
-import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 import kotlin.math.roundToInt
 import kotlinx.coroutines.delay
@@ -219,9 +217,10 @@ class EmergencyFragment : Fragment() {
         callIntentFilter.addAction(Intent.ACTION_NEW_OUTGOING_CALL)
 
         // Moves accessibility focus to the 112 button 2 s after each resume.
-        Executors.newSingleThreadScheduledExecutor().schedule({
+        lifecycleScope.launchWhenResumed {
+            delay(2000)
             binding.call112Button.sendAccessibilityEvent(AccessibilityEvent.TYPE_VIEW_FOCUSED)
-        }, 2, TimeUnit.SECONDS)
+        }
 
         lastResumeTimeMillis = System.currentTimeMillis()
         sharedPreferences.callButtonPressed = false
@@ -272,7 +271,7 @@ class EmergencyFragment : Fragment() {
                                 sharedPreferences.personalInfoImpedimentSpecific != ImpedimentOption.NONE.toString() ||
                                 (sharedPreferences.selectedChatLanguage != "nl" && sharedPreferences.selectedChatLanguage != "en")
                             ) {
-                                startCallInstructionsOrCall(discipline, emergencyService)
+                                startCallInstructionsOrCall(disciplineFor(emergencyService), emergencyService)
                             } else {
                                 placeEmergencyCall(emergencyService)
                             }
@@ -304,6 +303,13 @@ class EmergencyFragment : Fragment() {
                 }
             }
         }
+    }
+
+    private fun disciplineFor(service: EmergencyService): String = when (service) {
+        EmergencyService.POLICE -> DISCIPLINE_POLICE
+        EmergencyService.FIRE_DEP -> DISCIPLINE_FIRE_DEP
+        EmergencyService.AMBULANCE -> DISCIPLINE_AMBULANCE
+        else -> DISCIPLINE_GENERAL
     }
 
     private fun setupCallButtonListeners() {
@@ -455,7 +461,7 @@ class EmergencyFragment : Fragment() {
             }
         } else {
             setLocationBlockVisible(false)
-            showLocationPermissionError(sharedPreferences.isPermissionDeniedForever(Manifest.permission.ACCESS_FINE_LOCATION))
+            showLocationPermissionError(sharedPreferences.isPermissionDeniedForever(PERMISSION_REQUEST_LOCATION.toString()))
         }
     }
 
