@@ -108,6 +108,8 @@ class PhoneCallActivity : BaseActivity<ActivityPhoneCallsBinding>(
     private lateinit var viewModel: ChatViewModel
     private lateinit var onSettingsButtonClickListener: CompositeOnClickListener
     private var emergencyDialog: AlertDialog? = null
+    private val pollCheckHandler = Handler(Looper.getMainLooper())
+    private var removeChatStateObserver: (() -> Unit)? = null
     private lateinit var gvsErrorReceiver: BroadcastReceiver
     private lateinit var gvsAppSessionIdReceiver: BroadcastReceiver
 
@@ -229,13 +231,13 @@ class PhoneCallActivity : BaseActivity<ActivityPhoneCallsBinding>(
     }
 
     /**
-     * Runs every 10 s on the main looper and always reschedules itself. It reports only while a
+     * Runs every 10 s on the main looper and reschedules itself until onDestroy. It reports only while a
      * session id exists, the activity is started, an emergency call is flagged, the network is up
      * and shouldRunPollCheck is set. It clears that flag after one report, so later ticks stay
      * silent until the flag is set again.
      */
     private fun startPollCheck() {
-        val handler = Handler(Looper.getMainLooper())
+        val handler = pollCheckHandler
         val runnable: Runnable = object : Runnable {
             override fun run() {
                 if (policeSharedPreferences.shouldRunPollCheck && policeSharedPreferences.appSessionId != null && started && policeSharedPreferences.hasCalledEmergencyService() && policeSharedPreferences.networkConnection) {
@@ -443,7 +445,6 @@ class PhoneCallActivity : BaseActivity<ActivityPhoneCallsBinding>(
         with(binding.toolbarPhonecall) {
             spoedButton.setOnClickListener(::onSpoedButtonClicked)
             val listener = CompositeOnClickListener()
-            FAEvent.instellingen_knop.send(faUtil)
             listener.registerListener(::onSettingsButtonClicked)
             onSettingsButtonClickListener = listener
             chatTab.setOnClickListener(::onChatTabClicked)
@@ -479,6 +480,7 @@ class PhoneCallActivity : BaseActivity<ActivityPhoneCallsBinding>(
     }
 
     private fun onSettingsButtonClicked(view: View) {
+        FAEvent.instellingen_knop.send(faUtil)
         SettingsMainMenuActivity.start(this)
     }
 
@@ -508,6 +510,9 @@ class PhoneCallActivity : BaseActivity<ActivityPhoneCallsBinding>(
         unregisterReceiver(websocketFailedReceiver)
         unregisterReceiver(websocketMessageReceiver)
         unregisterReceiver(channelClosedReceiver)
+        pollCheckHandler.removeCallbacksAndMessages(null)
+        removeChatStateObserver?.invoke()
+        removeChatStateObserver = null
     }
 
     /**
@@ -613,8 +618,8 @@ class PhoneCallActivity : BaseActivity<ActivityPhoneCallsBinding>(
      * translation button and dismisses any open dialog.
      */
     private fun observeChatState() {
-        viewModel.chatState.debounce(messageDebounceDelay, lifecycleScope)
-            .observeForever(object : Observer<ChatViewState> {
+        val debouncedChatState = viewModel.chatState.debounce(messageDebounceDelay, lifecycleScope)
+        val chatStateObserver = object : Observer<ChatViewState> {
                 var oldMessages = emptyList<ChatMessageViewItem>()
 
                 override fun onChanged(state: ChatViewState?) {
@@ -642,12 +647,14 @@ class PhoneCallActivity : BaseActivity<ActivityPhoneCallsBinding>(
                         }
                     }
                 }
-            })
+            }
+        debouncedChatState.observeForever(chatStateObserver)
+        removeChatStateObserver = { debouncedChatState.removeObserver(chatStateObserver) }
     }
 
     /**
      * Only one dialog exists at a time. It is built once the activity is resumed and released when
-     * OK is pressed. An error code, when given, follows after a blank line.
+     * it is closed. An error code, when given, follows after a blank line.
      */
     private fun showEmergencyUnavailableDialog(errorCode: String?) {
         if (emergencyDialog == null) {
@@ -664,7 +671,7 @@ class PhoneCallActivity : BaseActivity<ActivityPhoneCallsBinding>(
                     .setPositiveButton(android.R.string.ok) { dialogInterface, _ ->
                         dialogInterface.cancel()
                         emergencyDialog = null
-                    }.show()
+                    }.setOnDismissListener { emergencyDialog = null }.show()
             }
         }
     }
