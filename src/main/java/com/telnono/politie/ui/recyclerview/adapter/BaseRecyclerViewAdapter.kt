@@ -48,13 +48,15 @@ abstract class BaseRecyclerViewAdapter<T : Any>(
     override fun getItemCount() = listItems.size
 
     override fun onBindViewHolder(holder: BaseViewHolder<in T>, position: Int) {
-        // The item given to the listener is read through the position captured at bind time, while
+        // The item given to the listener is read through the holder's adapter position, while
         // selection uses the holder's layout position at the moment of the click.
         holder.itemView.setOnClickListener {
+            val clickedPosition = holder.adapterPosition
+            if (clickedPosition == RecyclerView.NO_POSITION) return@setOnClickListener
             if (hasSelectableItems) {
                 setSelectedItem(holder.layoutPosition)
             }
-            clickListener?.invoke(listItems[position], holder.itemViewType)
+            clickListener?.invoke(listItems[clickedPosition], holder.itemViewType)
         }
 
         // select the appropriate item
@@ -146,7 +148,7 @@ abstract class BaseRecyclerViewAdapter<T : Any>(
      */
     fun add(item: T) {
         this.listItems.add(item)
-        notifyItemChanged(listItems.size)
+        notifyItemInserted(listItems.size - 1)
     }
 
     /**
