@@ -135,16 +135,17 @@ class LanguageSelectionActivity : BaseActivity<ActivityLanguageSelectionBinding>
         binding.languageList.addItemDecoration(StickyRecyclerHeadersDecoration(itemAdapter))
         binding.languageList.addItemDecoration(SectionDividerDecoration())
 
-        binding.languageList.setOnScrollChangeListener { v: View?, _: Int, scrollY: Int, _: Int, oldScrollY: Int ->
-            val dy = abs(scrollY - oldScrollY)
-            val query = binding.searchLanguage.query
+        binding.languageList.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+            override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
+                val query = binding.searchLanguage.query
 
-            // Focus is only cleared with an empty query, so scrolling through filtered results
-            // keeps the search field active.
-            if (query.isEmpty() && dy > 1) {
-                binding.searchLanguage.clearFocus()
+                // Focus is only cleared with an empty query, so scrolling through filtered results
+                // keeps the search field active.
+                if (query.isEmpty() && abs(dy) > 1) {
+                    binding.searchLanguage.clearFocus()
+                }
             }
-        }
+        })
     }
 
     private fun setupSearch() {
@@ -343,7 +344,7 @@ class LanguageSelectionActivity : BaseActivity<ActivityLanguageSelectionBinding>
             val listItems = countryAdapter.listItems
             val totalChildCount = parent.childCount
             for (i in 0 until totalChildCount) {
-                val itemIndex = parent.getChildAdapterPosition(parent.getChildAt(i))
+                val itemIndex = parent.getChildAdapterPosition(view)
                 // The last row has no successor to compare with, so it gets no offset.
                 if (listItems.size - 1 >= itemIndex + 1) {
                     if (listItems[itemIndex].name[0] == listItems[itemIndex + 1].name[0]) {
