@@ -60,6 +60,7 @@ class LegalActivity: BaseActivity<ActivityLegalBinding>(ActivityLegalBinding::in
 				// Removing the start marker moved the end marker 4 left: for "|--|Title-||-",
 				// endRef is 13 and the marker now sits at 5..9, which is 13-8 to 13-4.
 				builder.delete(endRef - "-||-".length * 2, endRef - "-||-".length)
+				endRef -= "-||-".length * 2
 			}
 		}
 		return builder
