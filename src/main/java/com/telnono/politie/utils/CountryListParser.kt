@@ -3,6 +3,7 @@ package com.telnono.politie.utils
 import android.content.Context
 import com.telnono.politie.model.Country
 import java.io.IOException
+import java.io.InputStream
 import org.xmlpull.v1.XmlPullParser
 import org.xmlpull.v1.XmlPullParserException
 import org.xmlpull.v1.XmlPullParserFactory
@@ -21,12 +22,13 @@ object CountryListParser {
 
 	fun loadCountryList(context: Context, language: String): List<Country> {
 		val countryList: MutableList<Country> = mutableListOf()
+		var inputStream: InputStream? = null
 		try {
 			val xmlPullParserFactory = XmlPullParserFactory.newInstance()
 			val xmlPullParser = xmlPullParserFactory.newPullParser().apply {
 				// The raw resource is looked up by name at run time, so a raw file called
 				// country_list must exist.
-				setInput(context.resources.openRawResource(context.resources.getIdentifier("country_list", "raw", context.packageName)), "UTF-8")
+				setInput(context.resources.openRawResource(context.resources.getIdentifier("country_list", "raw", context.packageName)).also { inputStream = it }, "UTF-8")
 			}
 			var eventType = xmlPullParser.eventType
 			var currentElementName: String?
@@ -48,6 +50,8 @@ object CountryListParser {
 			e.printStackTrace()
 		} catch (e: Exception) {
 			e.printStackTrace()
+		} finally {
+			runCatching { inputStream?.close() }
 		}
 		// Parse errors are only printed, so a bad or missing file gives a partial or empty list,
 		// sorted by name.
