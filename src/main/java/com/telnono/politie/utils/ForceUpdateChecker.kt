@@ -50,17 +50,17 @@ class ForceUpdateChecker(private val updateListener: OnUpdateNeededListener?) {
         currentVersion = stripVersionNameSuffix(appVersion)
         val minVersion = stripVersionNameSuffix(remoteConfig.getString(KEY_CURRENT_REQUIRED_VERSION))
         val recommendedVersion = stripVersionNameSuffix(remoteConfig.getString(KEY_CURRENT_RECOMMENDED_VERSION))
-		// Dots are removed before comparing, e.g. "2.1.0" becomes 210. toInt throws on an empty or
-		// non-numeric string.
-		val minVersionNumber = minVersion.replace(".", "", true).toInt()
-		val recommendedVersionNumber = recommendedVersion.replace(".", "", true).toInt()
-		val currentVersionNumber = currentVersion.replace(".", "", true).toInt()
+		// Versions are split at the dots and compared part by part, e.g. "2.1.0" becomes [2, 1, 0].
+		// toInt throws on an empty or non-numeric part.
+		val minVersionNumber = minVersion.split(".").map { it.toInt() }
+		val recommendedVersionNumber = recommendedVersion.split(".").map { it.toInt() }
+		val currentVersionNumber = currentVersion.split(".").map { it.toInt() }
 		val storeUrl = remoteConfig.getString(KEY_UPDATE_URL)
 		when {
-            minVersionNumber > currentVersionNumber -> {
+            compareVersions(minVersionNumber, currentVersionNumber) > 0 -> {
                 updateListener?.onUpdateNeeded(storeUrl)
             }
-            recommendedVersionNumber > currentVersionNumber -> {
+            compareVersions(recommendedVersionNumber, currentVersionNumber) > 0 -> {
                 updateListener?.onUpdateRecommended(storeUrl)
             }
             else -> {
@@ -77,6 +77,14 @@ class ForceUpdateChecker(private val updateListener: OnUpdateNeededListener?) {
         // Letters are dropped as well as the suffix, e.g. "v2.1.0" gives "2.1.0". A null version
         // returns currentVersion.
         return version?.substringBefore("-")?.trim()?.replace("[a-zA-Z]|-".toRegex(), "") ?: currentVersion
+    }
+
+    private fun compareVersions(a: List<Int>, b: List<Int>): Int {
+        for (i in 0 until maxOf(a.size, b.size)) {
+            val diff = a.getOrElse(i) { 0 }.compareTo(b.getOrElse(i) { 0 })
+            if (diff != 0) return diff
+        }
+        return 0
     }
 
     companion object {
