@@ -7,6 +7,7 @@ import android.net.NetworkCapabilities
 import android.net.NetworkRequest
 import android.os.Build
 import com.telnono.politie.di.scopes.PerApplication
+import java.util.concurrent.CopyOnWriteArrayList
 import javax.inject.Inject
 
 @PerApplication
@@ -18,7 +19,7 @@ class NetManager @Inject constructor(
 
 	fun isConnectedToInternet() = connectivityManager.isConnectedToInternet()
 
-	private val listeners = mutableListOf<(Boolean) -> Unit>()
+	private val listeners = CopyOnWriteArrayList<(Boolean) -> Unit>()
 
 	private val networkCallback = object : ConnectivityManager.NetworkCallback() {
 		override fun onAvailable(network: Network) {
