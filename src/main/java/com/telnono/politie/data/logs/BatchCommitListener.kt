@@ -13,9 +13,10 @@ class BatchCommitListener<TResult>(
     private val onDone: () -> Unit
 ) : OnCompleteListener<TResult> {
     /**
-     * Called on success and failure alike, so onDone runs even when the commit failed.
+     * Called on success and failure alike; a failed commit skips onDone, so its rows stay for the next upload.
      */
     override fun onComplete(list: Task<TResult>) {
+        if (!list.isSuccessful) return
         Logger.d("loaded ${count.element} of ${Any::class.simpleName}")
         // onDone runs on the IO dispatcher and is not awaited.
         CoroutineScope(Dispatchers.IO).launch {

@@ -13,6 +13,7 @@ class CollectionsBatchCommitListener<TResult>(
     private val onDone: () -> Unit
 ) : OnCompleteListener<TResult> {
     override fun onComplete(list: Task<TResult>) {
+        if (!list.isSuccessful) return
         Logger.d("loaded ${count.element} of ${Any::class.simpleName}")
         CoroutineScope(Dispatchers.IO).launch {
             onDone()

@@ -14,9 +14,10 @@ internal class LoadCompleteListener<TResult>(
     val callback: () -> Unit
 ) : OnCompleteListener<TResult> {
     override fun onComplete(task: Task<TResult>) {
+        if (!task.isSuccessful) return
         // The log always names Application, whatever TResult is.
         Logger.d("loaded ${count.element} of ${Application::class.simpleName}")
-        // Runs whether the task failed or succeeded; the callback goes to the IO dispatcher.
+        // Runs only after a successful commit; the callback goes to the IO dispatcher.
         CoroutineScope(Dispatchers.IO).launch {
             callback()
         }

@@ -166,8 +166,9 @@ internal inline fun <reified T : Any> List<T>.writeFBBatch(
   // Without parentDocumentId the placeholder becomes empty.
   Firebase.firestore
       .runBatch(BatchSetFunction(this, documentPath, parentDocumentId, documentId, recordCount))
-      // The complete listener fires after success and after failure, so onComplete (a deleteAll
-      // in every caller here) runs either way. Failures are also logged by the failure listener.
+      // The complete listener runs onComplete (a deleteAll in every caller here) only after a
+      // successful commit, so a failed one leaves the rows for the next upload. Failures are
+      // logged by the failure listener.
       .addOnCompleteListener(BatchCommitListener(recordCount, onComplete))
       .addOnFailureListener(BatchFailureListener)
 }

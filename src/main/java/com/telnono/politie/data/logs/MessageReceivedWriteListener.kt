@@ -15,10 +15,10 @@ class MessageReceivedWriteListener<TResult>(
 ) : OnCompleteListener<TResult> {
 
     /**
-     * Fires on success and on failure alike; the logged count is what the batch queued, so it can
-     * exceed what was written.
+     * Fires on success and on failure alike; a failed commit logs nothing and skips onComplete.
      */
     override fun onComplete(task: Task<TResult>) {
+        if (!task.isSuccessful) return
         Logger.d("loaded ${counter.element} of ${WebSocketMessageReceived::class.simpleName}")
         CoroutineScope(Dispatchers.IO).launch {
             onComplete()

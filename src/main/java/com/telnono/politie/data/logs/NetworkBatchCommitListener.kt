@@ -17,6 +17,7 @@ class NetworkBatchCommitListener<TResult>(
      * Fires after both success and failure, so onDone always runs once the task ends.
      */
     override fun onComplete(list: Task<TResult>) {
+        if (!list.isSuccessful) return
         Logger.d("loaded ${count.element} of ${Network::class.simpleName}")
         // Launched on IO without waiting.
         CoroutineScope(Dispatchers.IO).launch {

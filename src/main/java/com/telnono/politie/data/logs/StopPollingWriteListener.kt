@@ -19,6 +19,7 @@ class StopPollingWriteListener<TResult>(
      * confirmed stored.
      */
     override fun onComplete(task: Task<TResult>) {
+        if (!task.isSuccessful) return
         Logger.d("loaded ${counter.element} of ${WebSocketStopPolling::class.simpleName}")
         // The callback runs on the IO dispatcher in a fresh scope that nothing cancels.
         CoroutineScope(Dispatchers.IO).launch {

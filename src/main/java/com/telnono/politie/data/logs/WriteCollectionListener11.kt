@@ -11,9 +11,10 @@ import kotlin.jvm.internal.Ref
 
 class WriteCollectionListener11<TResult>(private val loaded: Ref.IntRef, private val callback: () -> Unit) : OnCompleteListener<TResult> {
     /**
-     * Called on success and failure alike, so the logged count is rows queued, not rows stored.
+     * Called on success and failure alike; a failed commit logs nothing and skips the callback.
      */
     override fun onComplete(it: Task<TResult>) {
+        if (!it.isSuccessful) return
         Logger.d("loaded ${loaded.element} of ${UserSessionResponseSuccess::class.simpleName}")
         // A fresh scope, so nothing cancels the callback.
         CoroutineScope(Dispatchers.IO).launch {
