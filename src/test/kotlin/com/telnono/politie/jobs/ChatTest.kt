@@ -4,6 +4,7 @@ import android.app.Notification
 import android.app.NotificationManager
 import android.os.Looper
 import android.view.View
+import android.view.inputmethod.EditorInfo
 import android.widget.CompoundButton
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
@@ -53,6 +54,7 @@ class ChatTest {
 
         call.screen.findViewById<EditText>(R.id.text_input).setText("Help")
         awaitUntil { call.got("partial", "Help") }
+        call.screen.findViewById<EditText>(R.id.text_input).onEditorAction(EditorInfo.IME_ACTION_DONE)
         call.screen.click(R.id.send_button)
         awaitUntil { call.got("complete", "Help") }
 

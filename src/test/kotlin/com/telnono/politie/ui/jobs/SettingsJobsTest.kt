@@ -22,11 +22,13 @@ import com.telnono.politie.ui.userinstructions.InstructionsActivity
 import com.telnono.politie.utils.TranslationsOption
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotSame
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 /** Settings from the main screen: the menu (J20), personal details (J21) and the screens they open. */
 @RunWith(RobolectricTestRunner::class)
@@ -168,6 +170,13 @@ class SettingsJobsTest {
         assertTrue(permissions.switch(R.id.switch_location_permission).isChecked)
 
         permissions.switch(R.id.switch_direct_call_permission).click(R.id.switch_view)
+        val asked = shadowOf(permissions).lastRequestedPermission
+        fun askAgain(rationale: Boolean) = asked.requestedPermissions.forEach { shadowOf(app.packageManager).setShouldShowRequestPermissionRationale(it, rationale) }
+        askAgain(true)
+        permissions.answerPermissions(grant = false)
+        permissions.switch(R.id.switch_direct_call_permission).click(R.id.switch_view)
+        assertNotSame(asked, shadowOf(permissions).lastRequestedPermission)
+        askAgain(false)
         permissions.answerPermissions(grant = false)
         assertFalse(permissions.switch(R.id.switch_direct_call_permission).isChecked)
         permissions.switch(R.id.switch_direct_call_permission).click(R.id.switch_view)
@@ -190,7 +199,7 @@ class SettingsJobsTest {
         val types = feedback.openedForResult()
         types.pick(R.id.recycler_view, 1)
         types.returnTo(feedback)
-        form.type(R.id.feedback_text, "De kaart laadt traag")
+        form.type(R.id.feedback_text, "De kaart laadt traag.\nOok via wifi.")
         form.type(R.id.email_address, "jan@")
         feedback.click(R.id.sendButton)
         assertEquals(View.VISIBLE, form.findViewById<View>(R.id.incorrect_email_text_subtitle).visibility)
@@ -201,7 +210,7 @@ class SettingsJobsTest {
         waitUntil { backend.feedback.isNotEmpty() }
         val sent = backend.feedback.single()
         assertEquals(
-            listOf("neutral", "suggestion", "De kaart laadt traag", "jan@example.nl"),
+            listOf("neutral", "suggestion", "De kaart laadt traag.\nOok via wifi.", "jan@example.nl"),
             listOf("feedbackRating", "feedbackType", "feedbackInput", "feedbackEmail").map { sent[it].asString },
         )
         waitUntil { feedback.isFinishing }

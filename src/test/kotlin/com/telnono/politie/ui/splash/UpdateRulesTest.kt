@@ -70,6 +70,12 @@ class UpdateRulesTest {
     }
 
     @Test
+    fun versionsAreComparedPartByPart() {
+        versions(required = "2.0", recommended = "2.0")
+        assertEquals(app.getString(R.string.forced_update_dialog_title), startSplash().second.title)
+    }
+
+    @Test
     fun aRecommendedVersionAboveTheAppsMayBeSkipped() {
         versions(required = "1.5.0", recommended = "1.6.0")
         val (splash, dialog) = startSplash()
