@@ -58,17 +58,17 @@ class SetNameFragment : DaggerFragment() {
 
     companion object {
 
-        const val KEY_IS_RESUMABLE = "BOOLEAN_CAME_FROM_SETTINGS_TAG"
+        const val KEY_IS_ONBOARDING = "BOOLEAN_CAME_FROM_SETTINGS_TAG"
 
         /**
-         * isResumable becomes isOnboarding in onCreate. True selects the onboarding flow: next
+         * Read back into isOnboarding in onCreate. True selects the onboarding flow: next
          * label, onboarding events and gotoNext().
          */
-        fun newInstance(isResumable: Boolean): SetNameFragment {
+        fun newInstance(isOnboarding: Boolean): SetNameFragment {
             val fragment =
                 SetNameFragment()
             val args = Bundle()
-            args.putBoolean(KEY_IS_RESUMABLE, isResumable)
+            args.putBoolean(KEY_IS_ONBOARDING, isOnboarding)
             fragment.arguments = args
             return fragment
         }
@@ -83,9 +83,9 @@ class SetNameFragment : DaggerFragment() {
         // Enabled before onCreateView inflates the layout, so vector resources in it resolve.
         AppCompatDelegate.setCompatVectorFromResourcesEnabled(true)
         arguments?.apply {
-            // The flag is stored under KEY_IS_RESUMABLE. Without arguments it stays false, which
+            // The flag is stored under KEY_IS_ONBOARDING. Without arguments it stays false, which
             // gives the settings behaviour.
-            isOnboarding = getBoolean(KEY_IS_RESUMABLE, false)
+            isOnboarding = getBoolean(KEY_IS_ONBOARDING, false)
         }
         // Built only outside onboarding. A missing state gives "", otherwise first and last name
         // joined by one space, e.g. "Jan" and "" give "Jan ".

@@ -44,11 +44,11 @@ import javax.inject.Inject
 
 class SetPhoneNumberFragment : DaggerFragment() {
     companion object {
-        fun newInstance(isResumable: Boolean): SetPhoneNumberFragment {
+        fun newInstance(isOnboarding: Boolean): SetPhoneNumberFragment {
             return SetPhoneNumberFragment().apply {
                 arguments = Bundle().apply {
                     // Read back in onCreate, which defaults to false when the argument is absent.
-                    putBoolean("BOOLEAN_CAME_FROM_SETTINGS_TAG", isResumable)
+                    putBoolean("BOOLEAN_CAME_FROM_SETTINGS_TAG", isOnboarding)
                 }
             }
         }
@@ -74,7 +74,7 @@ class SetPhoneNumberFragment : DaggerFragment() {
         SetPhoneNumberBindingState(faUtil, onBoardingDone)
     }
 
-    private var cameFromSettings = false
+    private var isOnboarding = false
 
     @Inject
     lateinit var faUtil: FAUtil
@@ -86,7 +86,7 @@ class SetPhoneNumberFragment : DaggerFragment() {
         viewModel = ViewModelProvider(this, abstractFactory.create(this, savedInstanceState))
             .get(SetPhoneNumberViewModel::class.java)
         arguments?.let {
-            cameFromSettings = it.getBoolean("BOOLEAN_CAME_FROM_SETTINGS_TAG", false)
+            isOnboarding = it.getBoolean("BOOLEAN_CAME_FROM_SETTINGS_TAG", false)
         }
     }
 
@@ -178,7 +178,7 @@ class SetPhoneNumberFragment : DaggerFragment() {
             }
             // With the flag from newInstance set, the host must be an OnBoardingActivity, or this
             // cast throws.
-            if (cameFromSettings) {
+            if (isOnboarding) {
                 (requireActivity() as OnBoardingActivity).gotoNext()
             } else {
                 requireActivity().finish()
@@ -360,7 +360,7 @@ class SetPhoneNumberFragment : DaggerFragment() {
                     3
                 )
             }
-        } else if (cameFromSettings) {
+        } else if (isOnboarding) {
             (requireActivity() as OnBoardingActivity).gotoNext()
         } else {
             requireActivity().finish()
