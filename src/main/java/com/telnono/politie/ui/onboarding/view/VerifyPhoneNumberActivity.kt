@@ -251,7 +251,7 @@ class VerifyPhoneNumberActivity : AppCompatActivity() {
             when (result) {
                 is Resource.Failure -> {
                     binding.verificationButton.isEnabled = true
-                    showErrorDialog()
+                    showTechnicalDialog()
                 }
                 is Resource.Success -> {
                     binding.firstNumberInput.requestFocus()
@@ -418,7 +418,7 @@ class VerifyPhoneNumberActivity : AppCompatActivity() {
         firstShow = false
     }
 
-    private fun showErrorDialog() {
+    private fun showTechnicalDialog() {
         if (!technicalDialog.isShowing) {
             technicalDialog.show()
         }
@@ -430,7 +430,7 @@ class VerifyPhoneNumberActivity : AppCompatActivity() {
         }
     }
 
-    private fun showTechnicalDialog() {
+    private fun showErrorDialog() {
         if (!errorDialog.isShowing) {
             errorDialog.show()
         }
@@ -509,7 +509,7 @@ class VerifyPhoneNumberActivity : AppCompatActivity() {
                         property.send(faUtil, properties)
                     } else {
                         binding.progressBar.isGone = true
-                        showTechnicalDialog()
+                        showErrorDialog()
                         resetInputs()
                     }
                 }
@@ -520,7 +520,7 @@ class VerifyPhoneNumberActivity : AppCompatActivity() {
                     val properties = hashMapOf<FAEventProperties, Any>(FAEventProperties.verifieren to "code_onjuist")
                     property.send(faUtil, properties)
 
-                    showErrorDialog()
+                    showTechnicalDialog()
                 }
             }
         })
