@@ -144,9 +144,9 @@ class LocationUpdatesService : Service() {
                         (LocationUtils.hasLocationPermission(context) && !locationSent)
                     ) {
                         // Both flags are set to true because updates are only requested after
-                        // requestLocationUpdates2 has checked that location is enabled and
+                        // requestLocationUpdates has checked that location is enabled and
                         // permission is held.
-                        val batteryLevel = LocationData(
+                        val locationData = LocationData(
                             it.time, it.latitude, it.longitude, it.accuracy.roundToInt(),
                             locationServicesEnabled = true,
                             hasPermission = true
@@ -178,7 +178,7 @@ class LocationUpdatesService : Service() {
                             FAEvent.spoed_call.send(faUtil, telemetriePropertiesLowBattery)
                             sendEmergencyData(
                                 requireEmergencyService(),
-                                batteryLevel,
+                                locationData,
                                 batteryPercentage in 5 until 10,
                                 sharedPreferences.appSessionId
                             )
@@ -251,7 +251,7 @@ class LocationUpdatesService : Service() {
         // An existing chat or session goes straight to location updates. Only a fresh session
         // fetches the FCM token and sends the initial data first.
         if (sharedPreferences.getIsChatActive() || hasAppSessionId) {
-            requestLocationUpdates2(isLocationEnabled)
+            requestLocationUpdates(isLocationEnabled)
         } else {
             // The start time is stored only for a fresh session. Later restarts reuse it, so the
             // ten-minute limit counts from the first start.
@@ -299,7 +299,7 @@ class LocationUpdatesService : Service() {
                 sharedPreferences.setFirebaseTokenTimeStamp(Instant.now().millis)
                 // The location fields are null when the start intent carried no last known
                 // location.
-                val batteryLevel =
+                val locationData =
                     LocationData(
                         lastKnownLocation?.time,
                         lastKnownLocation?.latitude,
@@ -310,7 +310,7 @@ class LocationUpdatesService : Service() {
                     )
                 sendEmergencyData(
                     service,
-                    batteryLevel,
+                    locationData,
                     !LocationUtils.hasLocationPermission(context)
                 )
             }
@@ -478,10 +478,10 @@ class LocationUpdatesService : Service() {
                         }
 
                         // Periodic updates start only after the first successful response, and
-                        // requestLocationUpdates2 checks permission again.
+                        // requestLocationUpdates checks permission again.
                         if (isFirstSession && locationData.locationServicesEnabled) {
                             // First session, start location updates
-                            requestLocationUpdates2(locationData.locationServicesEnabled)
+                            requestLocationUpdates(locationData.locationServicesEnabled)
                         }
                     } else {
                         val responseError =
@@ -561,7 +561,7 @@ class LocationUpdatesService : Service() {
      * The lint warning is suppressed because hasLocationPermission is checked before requesting.
      */
     @SuppressLint("MissingPermission")
-    private fun requestLocationUpdates2(hasLocationEnabled: Boolean) {
+    private fun requestLocationUpdates(hasLocationEnabled: Boolean) {
         if (hasLocationEnabled && LocationUtils.hasLocationPermission(context)) {
             val app = this
             // Callbacks run on the main looper, so the callback state fields are only touched on
