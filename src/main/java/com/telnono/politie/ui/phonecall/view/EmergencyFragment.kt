@@ -72,7 +72,7 @@ import kotlinx.coroutines.delay
 import org.joda.time.Instant
 
 // Receiver for location provider and airplane mode changes, registered while the fragment is resumed
-private var firstReceiver: BroadcastReceiver? = null
+private var connectivityReceiver: BroadcastReceiver? = null
 private var secondReceiver: BroadcastReceiver? = null
 
 /**
@@ -131,7 +131,7 @@ class EmergencyFragment : Fragment() {
     override fun onAttach(context: Context) {
         // Injection must run before super.onAttach; onCreate already reads sharedPreferences.
         AndroidSupportInjection.inject(this)
-        firstReceiver = createConnectivityReceiver()
+        connectivityReceiver = createConnectivityReceiver()
         super.onAttach(context)
     }
 
@@ -213,7 +213,7 @@ class EmergencyFragment : Fragment() {
         refreshLocationUpdates()
         locationIntentFilter.addAction(LocationManager.PROVIDERS_CHANGED_ACTION)
         locationIntentFilter.addAction(Intent.ACTION_AIRPLANE_MODE_CHANGED)
-        requireContext().registerReceiver(firstReceiver, locationIntentFilter)
+        requireContext().registerReceiver(connectivityReceiver, locationIntentFilter)
         callIntentFilter.addAction(Intent.ACTION_NEW_OUTGOING_CALL)
 
         // Moves accessibility focus to the 112 button 2 s after each resume.
@@ -230,7 +230,7 @@ class EmergencyFragment : Fragment() {
         // Matches the request in refreshLocationUpdates; updates run only while resumed.
         fusedLocationProviderClient.removeLocationUpdates(locationCallback)
         val context = requireContext()
-        firstReceiver?.let { context.unregisterReceiver(it) }
+        connectivityReceiver?.let { context.unregisterReceiver(it) }
         super.onPause()
     }
 
