@@ -41,16 +41,16 @@ class LegalActivity: BaseActivity<ActivityLegalBinding>(ActivityLegalBinding::in
 	 */
 	private fun formatLegalText(text: String): Spannable {
 		// replace bold paragraph tags with markers so those parts can be styled after HTML parsing
-		val fixedText = text.replace("<p><strong>", "|--|".toString()).replace("</strong></p>", "-||-".toString())
+		val fixedText = text.replace("<p><strong>", "|--|").replace("</strong></p>", "-||-")
 		val builder = SpannableStringBuilder(fixedText.fromHtml())
 		var startRef = 0
 		var endRef = 0
 		// The loop ends once no further start marker is found after the last processed end marker.
 		while ((startRef != -1 && endRef != -1)) {
-			startRef = builder.toString().indexOf("|--|".toString(), endRef)
+			startRef = builder.toString().indexOf("|--|", endRef)
 			// endRef points just past the end marker, so the span covers both markers and the bold
 			// text.
-			endRef = builder.toString().indexOf("-||-".toString(), endRef) + "-||-".length
+			endRef = builder.toString().indexOf("-||-", endRef) + "-||-".length
 			if (startRef != -1 && endRef != -1) {
 				builder.setSpan(RelativeSizeSpan(1.2f), startRef, endRef, 0)
 				builder.setSpan(ForegroundColorSpan(Color.rgb(42, 42, 48)), startRef, endRef, 0)

@@ -107,7 +107,7 @@ class FeedbackViewModel @Inject constructor(
         val timestamp = System.currentTimeMillis() / 1000
         val appSessionId = sharedPreferences.appSessionId ?: ""
         // The format is "Android <release>, <model>, <device>".
-        val deviceInfo = "${"Android "}${Build.VERSION.RELEASE}, ${Build.MODEL}, ${Build.DEVICE}"
+        val deviceInfo = "Android ${Build.VERSION.RELEASE}, ${Build.MODEL}, ${Build.DEVICE}"
 
         return Feedback(smile, type, text, mail, timestamp, "1.5.0", appSessionId, deviceInfo)
     }

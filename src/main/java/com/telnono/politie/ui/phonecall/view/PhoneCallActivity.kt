@@ -237,7 +237,6 @@ class PhoneCallActivity : BaseActivity<ActivityPhoneCallsBinding>(
      * silent until the flag is set again.
      */
     private fun startPollCheck() {
-        val handler = pollCheckHandler
         val runnable: Runnable = object : Runnable {
             override fun run() {
                 if (policeSharedPreferences.shouldRunPollCheck && policeSharedPreferences.appSessionId != null && started && policeSharedPreferences.hasCalledEmergencyService() && policeSharedPreferences.networkConnection) {
@@ -251,10 +250,10 @@ class PhoneCallActivity : BaseActivity<ActivityPhoneCallsBinding>(
                         policeSharedPreferences.shouldRunPollCheck = false
                     }
                 }
-                handler.postDelayed(this, TimeUnit.SECONDS.toMillis(10))
+                pollCheckHandler.postDelayed(this, TimeUnit.SECONDS.toMillis(10))
             }
         }
-        handler.postDelayed(runnable, TimeUnit.SECONDS.toMillis(10))
+        pollCheckHandler.postDelayed(runnable, TimeUnit.SECONDS.toMillis(10))
     }
 
     /**
