@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** J17 to J19, J29, J30: the chat with the control room that opens once the session id arrives. */
+/** The chat with the control room that opens once the session id arrives. */
 @RunWith(RobolectricTestRunner::class)
 class ChatTest {
     private val Call.sendButton get() = screen.findViewById<View>(R.id.send_button)

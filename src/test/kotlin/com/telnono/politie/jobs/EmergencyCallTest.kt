@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** J13 and J14: choosing a service on the main screen calls 112 and opens the emergency data session. */
+/** Choosing a service on the main screen calls 112 and opens the emergency data session. */
 @RunWith(RobolectricTestRunner::class)
 class EmergencyCallTest {
     private fun assertCalled112() {

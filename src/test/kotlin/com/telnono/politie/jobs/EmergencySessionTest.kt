@@ -17,7 +17,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** J15, J16, J26: the emergency data session behind a call, the server time and the FCM token. */
+/** The emergency data session behind a call, the server time and the FCM token. */
 @RunWith(RobolectricTestRunner::class)
 class EmergencySessionTest {
     private fun sentLatitude(call: Call) = backend.emergencyData(call.sessionId)!!["locatie"].asJsonObject["breedtegraad"]?.asDouble

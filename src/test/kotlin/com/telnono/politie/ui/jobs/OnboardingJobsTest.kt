@@ -22,7 +22,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Onboarding from the app's first start (J03, J04), its phone number page (J05, J07) and the SMS code (J06). */
+/** Onboarding from the app's first start, its phone number page and the SMS code. */
 @RunWith(RobolectricTestRunner::class)
 class OnboardingJobsTest {
     @get:Rule

@@ -30,7 +30,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Settings from the main screen: the menu (J20), personal details (J21) and the screens they open. */
+/** Settings from the main screen: the menu, personal details and the screens they open. */
 @RunWith(RobolectricTestRunner::class)
 class SettingsJobsTest {
     @get:Rule
