@@ -9,7 +9,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlin.jvm.internal.Ref
 
-class WriteCollectionListener5<TResult>(private val loaded: Ref.IntRef, private val callback: () -> Unit) : OnCompleteListener<TResult> {
+class UserSessionBatteryLoadedListener<TResult>(private val loaded: Ref.IntRef, private val callback: () -> Unit) : OnCompleteListener<TResult> {
     /**
      * Called on success and failure alike; a failed commit logs nothing and skips the callback.
      */

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Ref
  * Queues one set per row into the same batch, whatever the 500-row chunking; loaded counts rows
  * queued, not confirmed writes.
  */
-class WriteCollectionBatch11(
+class UserSessionCallButtonBatchWriter(
     private val rows: List<Any>,
     private val pathTemplate: String,
     private val replacement: ((Any) -> String?)?,
