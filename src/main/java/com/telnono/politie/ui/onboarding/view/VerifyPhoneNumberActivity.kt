@@ -57,7 +57,6 @@ class VerifyPhoneNumberActivity : AppCompatActivity() {
     private lateinit var phoneNumber: String
     private lateinit var viewModel: VerifyPhoneNumberViewModel
     private var phoneNumberBeingVerified: String? = null
-    private var elapsedMillis = 0
 
     private lateinit var numberInputs: Array<EditText>
     /**
@@ -382,13 +381,16 @@ class VerifyPhoneNumberActivity : AppCompatActivity() {
         }
     }
 
+    /** Time left in the two minutes after the last code was generated; negative once they are over. */
+    private fun timeLeftMillis() = TimeUnit.MINUTES.toMillis(2) - (Instant.now().millis - lastCodeGeneratedAt)
+
     /**
      * Forces at least one render. If the window has already passed on the first call, the button
      * shows "0:00" and the next tick enables it.
      */
     var firstShow = true
     private fun updateCountdown() {
-        val timeLeft = TimeUnit.MINUTES.toMillis(2) - (Instant.now().millis - lastCodeGeneratedAt)
+        val timeLeft = timeLeftMillis()
 
         if (timeLeft <= 0L && !firstShow) {
             binding.verificationButton.setText(R.string.verify_phone_button)
@@ -578,7 +580,7 @@ class VerifyPhoneNumberActivity : AppCompatActivity() {
                 actionPerformed = false
                 info?.contentDescription = getString(R.string.verify_phone_button) + ". " +
                     getString(R.string.verify_phone_text_content_description,
-                        ((TimeUnit.MINUTES.toMillis(2) - (Instant.now().millis - lastCodeGeneratedAt)) / 1000).coerceAtLeast(0))
+                        (timeLeftMillis() / 1000).coerceAtLeast(0))
             }
         }
 
