@@ -342,16 +342,13 @@ class LanguageSelectionActivity : BaseActivity<ActivityLanguageSelectionBinding>
 
             val countryAdapter = parent.adapter as LanguageSelectionAdapter
             val listItems = countryAdapter.listItems
-            val totalChildCount = parent.childCount
-            for (i in 0 until totalChildCount) {
-                val itemIndex = parent.getChildAdapterPosition(view)
-                // The last row has no successor to compare with, so it gets no offset.
-                if (listItems.size - 1 >= itemIndex + 1) {
-                    if (listItems[itemIndex].name[0] == listItems[itemIndex + 1].name[0]) {
-                        outRect.bottom = dividerHeight
-                    } else {
-                        outRect.setEmpty()
-                    }
+            val itemIndex = parent.getChildAdapterPosition(view)
+            // The last row has no successor to compare with, so it gets no offset.
+            if (listItems.size - 1 >= itemIndex + 1) {
+                if (listItems[itemIndex].name[0] == listItems[itemIndex + 1].name[0]) {
+                    outRect.bottom = dividerHeight
+                } else {
+                    outRect.setEmpty()
                 }
             }
         }
