@@ -1,6 +1,7 @@
 // Stand-in for Cloud Firestore (com.google.firebase:firebase-firestore), which the registry does
 // not serve: the members data/logs calls. Documents are kept in memory under their paths, and a
-// batch is applied when it commits; the returned Task is play-services-tasks' own.
+// batch is applied when it commits, and fails whole, as the service does, when it holds more than 500
+// writes; the returned Task is play-services-tasks' own.
 package com.google.firebase.firestore
 
 import com.google.android.gms.tasks.Task
@@ -13,7 +14,9 @@ class FirebaseFirestore internal constructor() {
 
     fun collection(collectionPath: String) = CollectionReference(this, collectionPath)
 
-    fun runBatch(function: WriteBatch.Function): Task<Void> = WriteBatch().also { function.apply(it) }.commit()
+    fun batch() = WriteBatch()
+
+    fun runBatch(function: WriteBatch.Function): Task<Void> = batch().also { function.apply(it) }.commit()
 }
 
 class CollectionReference internal constructor(private val firestore: FirebaseFirestore, collectionPath: String) {
@@ -30,6 +33,7 @@ class WriteBatch internal constructor() {
     fun set(documentRef: DocumentReference, data: Any): WriteBatch = apply { writes += documentRef to data }
 
     fun commit(): Task<Void> {
+        if (writes.size > 500) return Tasks.forException(IllegalArgumentException("a batch takes at most 500 writes"))
         writes.forEach { (ref, data) -> ref.firestore.documents[ref.path] = data }
         return Tasks.forResult<Void>(null)
     }

@@ -3,6 +3,7 @@ package com.telnono.politie.data.logs
 import android.database.sqlite.SQLiteException
 import androidx.room.Database
 import androidx.room.RoomDatabase
+import com.google.android.gms.tasks.Tasks
 import com.google.firebase.firestore.ktx.firestore
 import com.google.firebase.ktx.Firebase
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
@@ -164,10 +165,12 @@ internal inline fun <reified T : Any> List<T>.writeFBBatch(
   // "#?documentId;/NetworkConnections" goes to document "connection_7_<ts>" in
   // "/Applications/release_application_7/NetworkConnections".
   // Without parentDocumentId the placeholder becomes empty.
-  Firebase.firestore
-      .runBatch(BatchSetFunction(this, documentPath, parentDocumentId, documentId, recordCount))
-      // The complete listener runs onComplete (a deleteAll in every caller here) only after a
-      // successful commit, so a failed one leaves the rows for the next upload. Failures are
+  // A batch takes at most 500 writes, so each chunk of 500 records is committed in a batch of its own.
+  Tasks.whenAll(chunked(500).map { chunk ->
+    Firebase.firestore.runBatch(BatchSetFunction(chunk, documentPath, parentDocumentId, documentId, recordCount))
+  })
+      // The complete listener runs onComplete (a deleteAll in every caller here) only after every
+      // commit succeeded, so a failed one leaves the rows for the next upload. Failures are
       // logged by the failure listener.
       .addOnCompleteListener(BatchCommitListener(recordCount, onComplete))
       .addOnFailureListener(BatchFailureListener)

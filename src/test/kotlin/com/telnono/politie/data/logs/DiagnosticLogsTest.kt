@@ -151,6 +151,15 @@ class DiagnosticLogsTest {
     }
 
     @Test
+    fun moreRowsThanOneBatchTakesAreAllUploaded() {
+        val dao = logsDatabase.networkDao()
+        onIo { logsDatabase.runInTransaction { repeat(501) { dao.insert(Network("a7", "$it", true)) } } }
+        logsDatabase.writeFBNetworkConnections(scope)
+        waitUntil { onIo { dao.count() == 0 } }
+        assertEquals(501, Firebase.firestore.documents.size)
+    }
+
+    @Test
     fun withDebugLogsOffNothingIsStored() {
         setDebugLogs(false)
         records.forEach { insert(it, logsDatabase, scope) }
