@@ -13,7 +13,10 @@ internal class BatchWriteFunction(
     val count: Ref.IntRef
 ) : WriteBatch.Function {
     override fun apply(batch: WriteBatch) {
-        rows.chunked(500).forEach { subList ->
+        // The first chunk of 500 rows goes into the batch passed in, and each further chunk into a batch of
+        // its own that is committed here, as a batch takes at most 500 writes.
+        rows.chunked(500).forEachIndexed { index, subList ->
+            val chunkBatch = if (index == 0) batch else Firebase.firestore.batch()
             subList.forEach { row: Any ->
 
                 val replacement = replacementFn?.invoke(row) ?: ""
@@ -24,10 +27,11 @@ internal class BatchWriteFunction(
                 val ref = Firebase.firestore
                     .collection(parsedDocumentPath)
                     .document(documentIdFn(row))
-                batch.set(ref, row)
+                chunkBatch.set(ref, row)
                 // Counts rows queued in the batch, not writes already committed.
                 count.element++
             }
+            if (index > 0) chunkBatch.commit().addOnFailureListener(BatchFailureListener)
         }
     }
 }

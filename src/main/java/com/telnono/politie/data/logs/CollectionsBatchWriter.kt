@@ -13,7 +13,10 @@ class CollectionsBatchWriter(
     private val count: Ref.IntRef
 ) : WriteBatch.Function {
     override fun apply(batch: WriteBatch) {
-        rows.chunked(500).forEach { list ->
+        // The first chunk of 500 rows goes into the batch passed in, and each further chunk into a batch of
+        // its own that is committed here, as a batch takes at most 500 writes.
+        rows.chunked(500).forEachIndexed { index, list ->
+            val chunkBatch = if (index == 0) batch else Firebase.firestore.batch()
             list.forEach { doc ->
                 val regex = Regex("#\\?.*?;")
                 // When there is no replacement or it returns null, the tokens are removed.
@@ -22,10 +25,11 @@ class CollectionsBatchWriter(
                 val p = regex.replace(path, r)
                 val column = Firebase.firestore.collection(p)
                 val docRef = column.document(documentId(doc))
-                batch.set(docRef, doc)
+                chunkBatch.set(docRef, doc)
                 // Counts rows queued in the batch, not rows committed.
                 count.element++
             }
+            if (index > 0) chunkBatch.commit().addOnFailureListener(BatchFailureListener)
         }
     }
 }

@@ -13,7 +13,10 @@ class NetworkBatchWriter(
     private val count: Ref.IntRef
 ) : WriteBatch.Function {
     override fun apply(batch: WriteBatch) {
-        rows.chunked(500).forEach { list ->
+        // The first chunk of 500 rows goes into the batch passed in, and each further chunk into a batch of
+        // its own that is committed here, as a batch takes at most 500 writes.
+        rows.chunked(500).forEachIndexed { index, list ->
+            val chunkBatch = if (index == 0) batch else Firebase.firestore.batch()
             list.forEach { doc ->
                 val regex = Regex("#\\?.*?;")
                 // Tokens disappear when there is no replacement or it yields null.
@@ -22,10 +25,11 @@ class NetworkBatchWriter(
                 val p = regex.replace(path, r)
                 val column = Firebase.firestore.collection(p)
                 val docRef = column.document(documentId(doc))
-                batch.set(docRef, doc)
+                chunkBatch.set(docRef, doc)
                 // Shared counter that the commit listener reads for its log line.
                 count.element++
             }
+            if (index > 0) chunkBatch.commit().addOnFailureListener(BatchFailureListener)
         }
     }
 }

@@ -13,8 +13,10 @@ class UserSessionBatchWriter(
     private val count: Ref.IntRef
 ) : WriteBatch.Function {
     override fun apply(batch: WriteBatch) {
-        // Chunks of 500 only group the loop; every row is still set on the same batch passed in.
-        rows.chunked(500).forEach { list ->
+        // The first chunk of 500 rows goes into the batch passed in, and each further chunk into a batch of
+        // its own that is committed here, as a batch takes at most 500 writes.
+        rows.chunked(500).forEachIndexed { index, list ->
+            val chunkBatch = if (index == 0) batch else Firebase.firestore.batch()
             list.forEach { doc ->
                 val regex = Regex("#\\?.*?;")
                 // An absent replacement or a null result removes the tokens.
@@ -23,10 +25,11 @@ class UserSessionBatchWriter(
                 val p = regex.replace(path, r)
                 val column = Firebase.firestore.collection(p)
                 val docRef = column.document(documentId(doc))
-                batch.set(docRef, doc)
+                chunkBatch.set(docRef, doc)
                 // Tracks rows queued, read later by the commit listener.
                 count.element++
             }
+            if (index > 0) chunkBatch.commit().addOnFailureListener(BatchFailureListener)
         }
     }
 }

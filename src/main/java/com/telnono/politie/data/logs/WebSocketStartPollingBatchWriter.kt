@@ -13,8 +13,10 @@ class WebSocketStartPollingBatchWriter(
     private val counter: Ref.IntRef
 ) : WriteBatch.Function {
     override fun apply(batch: WriteBatch) {
-        // Chunks of 500 only group the loop; every row is still set on the same batch passed in.
-        rows.chunked(500).forEach { chunk ->
+        // The first chunk of 500 rows goes into the batch passed in, and each further chunk into a batch of
+        // its own that is committed here, as a batch takes at most 500 writes.
+        rows.chunked(500).forEachIndexed { index, chunk ->
+            val chunkBatch = if (index == 0) batch else Firebase.firestore.batch()
             chunk.forEach { row ->
                 var parsedDocumentPath = documentPath
                 // Placeholders of the form "#?...;" are filled with the row's value
@@ -24,10 +26,11 @@ class WebSocketStartPollingBatchWriter(
                 parsedDocumentPath = parsedDocumentPath.replace(matchPathVariable, replacementFor?.invoke(row) ?: "")
                 val collection = Firebase.firestore.collection(parsedDocumentPath)
                 val document = collection.document(documentIdOf(row))
-                batch.set(document, row)
+                chunkBatch.set(document, row)
                 // Counts rows set on the batch, not rows committed.
                 counter.element++
             }
+            if (index > 0) chunkBatch.commit().addOnFailureListener(BatchFailureListener)
         }
     }
 }
