@@ -117,6 +117,24 @@ class ChatTest {
     }
 
     @Test
+    fun theWipeAnHourAfterTerminateReachesTheChatOnScreenNotAnEarlierOne() {
+        val first = placeCall()
+        first.startChat()
+        first.controlRoom("system", "terminate_chat")
+        awaitUntil { first.screen.findViewById<View>(R.id.chat_input_container).visibility != View.VISIBLE }
+        first.controller.pause().stop().destroy()
+
+        val call = Call(startMainScreen(), first.service, first.sessionId)
+        awaitUntil { backend.isConnected(call.sessionId) }
+        call.startChat()
+        call.controlRoom("complete", "De politie komt")
+        awaitUntil { call.shows("De politie komt") }
+        call.controlRoom("system", "terminate_chat")
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(61))
+        awaitUntil { call.messages.adapter!!.itemCount == 0 }
+    }
+
+    @Test
     fun chatEventsNotifyWhileTheChatPageIsNotInView() {
         val call = placeCall()
         call.controlRoom("system", "start_chat", "U chat met de meldkamer")

@@ -58,16 +58,19 @@ fun startMainScreen(vararg permissions: String = allPermissions, language: Strin
 }
 
 /** An emergency call from the 112 button, its data session running and the chat socket open. */
-class Call(val screen: PhoneCallActivity, val service: ServiceController<LocationUpdatesService>, val sessionId: String)
+class Call(val controller: ActivityController<PhoneCallActivity>, val service: ServiceController<LocationUpdatesService>, val sessionId: String) {
+    val screen: PhoneCallActivity get() = controller.get()
+}
 
 fun placeCall(language: String = "nl"): Call {
-    val screen = startMainScreen(language = language).get()
+    val controller = startMainScreen(language = language)
+    val screen = controller.get()
     screen.click(R.id.call_112_button)
     val service = runStartedService()
     awaitUntil { preferences.appSessionId != null }
     val sessionId = preferences.appSessionId!!
     awaitUntil { backend.isConnected(sessionId) && backend.receivedFrom(sessionId).any { "clientInfo" in it } }
-    return Call(screen, service, sessionId)
+    return Call(controller, service, sessionId)
 }
 
 /** The next start of the location service that the app asked Android for. */

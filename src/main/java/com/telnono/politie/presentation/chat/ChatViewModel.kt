@@ -732,7 +732,7 @@ class ChatViewModel @AssistedInject constructor(
      */
     private fun terminateChatState() {
         state.value = state.value!!.copy(isChatVisible = false)
-        delegatingWorkerFactory.addFactory(TerminateChatWorkerFactory(terminateChatAction()))
+        TerminateChatWorkerFactory.addTo(delegatingWorkerFactory, terminateChatAction())
         val delayedRequest = OneTimeWorkRequestBuilder<TerminateChatWorker>()
             .setInitialDelay(60, TimeUnit.MINUTES)
             .build()
