@@ -8,6 +8,8 @@ import android.view.inputmethod.EditorInfo
 import android.widget.CompoundButton
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
+import androidx.work.WorkInfo
+import androidx.work.WorkManager
 import com.google.gson.JsonParser
 import com.telnono.politie.R
 import com.telnono.politie.ui.customview.ClearableTextInput
@@ -36,8 +38,18 @@ class ChatTest {
     private fun Call.got(type: String, text: String) = backend.receivedFrom(sessionId).map { JsonParser.parseString(it).asJsonObject }
         .any { it["type"].asString == type && text in it["message"].asString }
 
+    /** Sent once the session has a socket: the app may be between two of them. */
     private fun Call.controlRoom(type: String, message: String, meta: String = "", translated: String? = null) =
-        assertTrue(backend.sendToApp(sessionId, type, message, meta, translated))
+        awaitUntil { backend.sendToApp(sessionId, type, message, meta, translated) }
+
+    private fun terminateWork() = WorkManager.getInstance(app).getWorkInfosForUniqueWork("TERMINATE_CHAT_WORKER").get()
+
+    /** The control room terminates the chat; returns once the app has scheduled the wipe, so the clock may move on. */
+    private fun Call.terminateChat() {
+        val earlier = terminateWork().map { it.id }
+        controlRoom("system", "terminate_chat")
+        awaitUntil { terminateWork().any { it.state == WorkInfo.State.ENQUEUED && it.id !in earlier } }
+    }
 
     private fun Call.startChat() {
         controlRoom("system", "start_chat", "U chat met de meldkamer")
@@ -107,7 +119,7 @@ class ChatTest {
         call.startChat()
         call.controlRoom("complete", "De politie komt")
         awaitUntil { call.shows("De politie komt") }
-        call.controlRoom("system", "terminate_chat")
+        call.terminateChat()
         awaitUntil { call.screen.findViewById<View>(R.id.chat_input_container).visibility != View.VISIBLE }
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(61))
@@ -120,7 +132,7 @@ class ChatTest {
     fun theWipeAnHourAfterTerminateReachesTheChatOnScreenNotAnEarlierOne() {
         val first = placeCall()
         first.startChat()
-        first.controlRoom("system", "terminate_chat")
+        first.terminateChat()
         awaitUntil { first.screen.findViewById<View>(R.id.chat_input_container).visibility != View.VISIBLE }
         first.controller.pause().stop().destroy()
 
@@ -129,7 +141,7 @@ class ChatTest {
         call.startChat()
         call.controlRoom("complete", "De politie komt")
         awaitUntil { call.shows("De politie komt") }
-        call.controlRoom("system", "terminate_chat")
+        call.terminateChat()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(61))
         awaitUntil { call.messages.adapter!!.itemCount == 0 }
     }
