@@ -137,7 +137,6 @@ class ChatTest {
         first.controller.pause().stop().destroy()
 
         val call = Call(startMainScreen(), first.service, first.sessionId)
-        awaitUntil { backend.isConnected(call.sessionId) }
         call.startChat()
         call.controlRoom("complete", "De politie komt")
         awaitUntil { call.shows("De politie komt") }
